@@ -1,0 +1,57 @@
+// Example of the host's part: calls the plug-in exactly as the host client does.
+//   label <key>        prints the documentation label for a key
+//   format <address>   prints the display and stored form of an IP address value
+package candle.kn3.example;
+
+import candle.fw.model.PBased;
+import candle.kjr.util.Typed;
+import candle.kn3.resources.DocKn3Bundle;
+import candle.kn3.util.FormatIPAccessor;
+import com.objectspace.jgl.Pair;
+
+public class Kn3Example
+{
+  /** An IP address value as the host holds it: typed -1027, the address in a Pair under -15040. */
+  static class IPValue implements PBased, Typed
+  {
+    private final String address;
+
+    IPValue(String address)
+    {
+      this.address = address;
+    }
+
+    public Object getType()
+    {
+      return "-1027";
+    }
+
+    public Object getProperty(String name)
+    {
+      return "-15040".equals(name) ? new Pair(address, null) : null;
+    }
+
+    public String toString()
+    {
+      return address;
+    }
+  }
+
+  public static void main(String[] args) throws Exception
+  {
+    String command = args.length > 0 ? args[0] : "";
+    if (command.equals("label") && args.length == 2)
+      System.out.println(DocKn3Bundle.getBundle().getString(args[1]));
+    else if (command.equals("format") && args.length == 2)
+    {
+      IPValue value = new IPValue(args[1]);
+      System.out.println("display:  " + FormatIPAccessor.make().getDisplayValue(value, "", value));
+      System.out.println("internal: " + FormatIPAccessor.make().toInternalValue(value, "", value, args[1]));
+    }
+    else
+    {
+      System.err.println("usage: label <key> | format <address>");
+      System.exit(2);
+    }
+  }
+}

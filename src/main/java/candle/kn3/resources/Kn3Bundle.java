@@ -1,0 +1,64 @@
+package candle.kn3.resources;
+
+import candle.kjr.resource.Bundle;
+import candle.kjr.resource.BundleManager;
+import candle.kjr.util.IntegerVersion;
+import candle.kjr.util.SingletonManager;
+import candle.kjr.util.Versioned;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Resource bundle of the KN3 dialog texts, messages and panel views.
+ */
+public class Kn3Bundle extends ListResourceBundle implements Versioned
+{
+    private static final IntegerVersion version = new IntegerVersion( 1049603 );
+
+    private static Bundle bundle = null;
+
+    private static final Object[][] contents = {
+        // Validation messages; they pass through MessageFormat, so they hold no apostrophes.
+        { "KN3V001E", "The value is too long. The maximum length is {1}." },
+        { "KN3V002E", "The character {0} is not allowed." },
+        { "KN3V003E", "The value must be between {0} and {1}." },
+        { "KN3V004E", "The value must be numeric." },
+        { "KN3V005E", "The name or IP address is not valid." },
+        { "KN3V006E", "The first character must not be a digit." },
+        { "KN3V007E", "Each qualifier must be 1 to 8 characters long." },
+        { "KN3V008E", "The number of entries must be between {0} and {1}." },
+        { "KN3V009E", "The value does not have the required format." },
+        { "KN3V010E", "A value is required." },
+        { "KN3V011E", "The address does not match the selected IP version (IPv4 or IPv6)." },
+        { "KN3V012E", "Specify an IP address, not a host name." },
+        { "KN3V013E", "The interface name can contain only letters, digits, $, # and @." },
+        { "KN3V014E", "The data set name is not valid." },
+        { "KN3V023E", "The value is too short. The minimum length is {0}." },
+    };
+
+    protected Object[][] getContents()
+    {
+        return contents;
+    }
+
+    public final static Bundle getBundle()
+    {
+        if (bundle == null)
+        {
+            bundle = new Bundle("kn3", "candle.kn3.resources.Kn3Bundle", BundleManager.getCurrentLocale());
+            BundleManager.addBundle(bundle);
+            SingletonManager.add(bundle);
+        }
+        return bundle;
+    }
+
+    public Object getVersion()
+    {
+        return version.getVersion();
+    }
+
+    public int compareVersion(Object version)
+    {
+        return Kn3Bundle.version.compareVersion(version);
+    }
+}
