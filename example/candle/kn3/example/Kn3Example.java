@@ -1,10 +1,13 @@
 // Example of the host's part: calls the plug-in exactly as the host client does.
 //   label <key>        prints the documentation label for a key
 //   format <address>   prints the display and stored form of an IP address value
+//   linkfilter <type 0|1|2> <address> <address type 0|1>
+//                      opens the IP filter prompt and prints the stored form of what was entered
 package candle.kn3.example;
 
 import candle.fw.model.PBased;
 import candle.kjr.util.Typed;
+import candle.kn3.dialogs.Kn3LinkFilterDialog;
 import candle.kn3.resources.DocKn3Bundle;
 import candle.kn3.util.FormatIPAccessor;
 import com.objectspace.jgl.Pair;
@@ -48,9 +51,14 @@ public class Kn3Example
       System.out.println("display:  " + FormatIPAccessor.make().getDisplayValue(value, "", value));
       System.out.println("internal: " + FormatIPAccessor.make().toInternalValue(value, "", value, args[1]));
     }
+    else if (command.equals("linkfilter") && args.length == 4)
+    {
+      new Kn3LinkFilterDialog(Integer.valueOf(args[1]), args[2], Integer.valueOf(args[3]));
+      System.out.println(Kn3LinkFilterDialog.getNormalizedParm1());
+    }
     else
     {
-      System.err.println("usage: label <key> | format <address>");
+      System.err.println("usage: label <key> | format <address> | linkfilter <type> <address> <address type>");
       System.exit(2);
     }
   }

@@ -1,7 +1,11 @@
 // Stand-in for the host client's resource bundles (candle.kjr.resource): wraps the plug-in's
-// ResourceBundle class and answers its texts.
+// ResourceBundle class and answers its texts and panel views.
 package candle.kjr.resource;
 
+import candle.kjr.panel.CPanel;
+
+import java.awt.Image;
+import java.awt.image.BufferedImage;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
@@ -22,7 +26,22 @@ public class Bundle
     return value instanceof String ? (String) value : null;
   }
 
-  Object getObject(String key)
+  /** The panel built from the view definition (an Object[][]) under the key. */
+  public CPanel getPanel(String key, boolean unused)
+  {
+    Object view = getObject(key);
+    if (!(view instanceof Object[][]))
+      throw new IllegalArgumentException("no panel view " + key);
+    return new CPanel((Object[][]) view);
+  }
+
+  /** A blank placeholder: the stand-in has no art. */
+  public Image getImage(String key)
+  {
+    return new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+  }
+
+  private Object getObject(String key)
   {
     try
     {

@@ -369,7 +369,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     layout(true);
   }
   
-  public static boolean canDo(Hashtable context, Object[] targets) {
+  public static boolean canDo(Hashtable<?, ?> context, Object[] targets) {
     return true;
   }
   

@@ -17,7 +17,29 @@ public class Kn3Bundle extends ListResourceBundle implements Versioned
 
     private static Bundle bundle = null;
 
+    /**
+     * View of the IP address filter prompts, as the host builds panels: one row per widget
+     * { name, type, label } and the panel handler.
+     */
+    private static final Object[][] linkFilterView = {
+        { "HANDLER", "candle.kn3.handlers.Kn3LinkFilterDialogHandler" },
+        { "BASE_PANE", "JPanel" },
+        { "tf1", "FixedLengthTextField", "IP address or host name" },
+    };
+
     private static final Object[][] contents = {
+        // IP address filter prompts
+        { "KN3IFSLinkFilterDialogSER", linkFilterView },
+        { "KN3ITSLinkFilterDialogSER", linkFilterView },
+        { "KN3IKELinkFilterDialogSER", linkFilterView },
+        { "KN3IFSLinkFilterDialog", "IFS IP Address Filter" },
+        { "KN3ITSLinkFilterDialog", "ITS IP Address Filter" },
+        { "KN3IKELinkFilterDialog", "IKE IP Address Filter" },
+        { "KN3LinkFilterErrIPAddr", "The IP address or host name is not valid." },
+        // General tab of the action properties
+        { "TOOL_ACTION_PROPERTY_SER", new Object[][] {} },
+        { "KN3U001E", "This action can be run for a single row only. Select one row." },
+
         // Validation messages; they pass through MessageFormat, so they hold no apostrophes.
         { "KN3V001E", "The value is too long. The maximum length is {1}." },
         { "KN3V002E", "The character {0} is not allowed." },

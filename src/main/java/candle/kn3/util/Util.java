@@ -114,8 +114,8 @@ public class Util
 		String attr_name_l;
 		String result_l = null;
 		// row_a must be non-null. Names are checked in enumeration order and the first hit wins.
-		// An exact match returns the full name; otherwise a match on the text after the last '.'
-		// returns only that suffix. Returns null when nothing matches.
+		// A name matches exactly or by its text after the last '.'; either way the row's own name
+		// is returned as the key. Returns null when nothing matches.
 		Enumeration e_l = row_a.propertyNames();
 
 		while (e_l != null && e_l.hasMoreElements())
@@ -132,7 +132,7 @@ public class Util
 
 			if (lookUpCol.equals(col_name_a))
 			{
-				result_l = lookUpCol;
+				result_l = attr_name_l;
 				break;
 			}
 		}
