@@ -27,7 +27,32 @@ public class Kn3Bundle extends ListResourceBundle implements Versioned
         { "tf1", "FixedLengthTextField", "IP address or host name" },
     };
 
+    private static final Object[][] pingView = {
+        { "HANDLER", "candle.kn3.generic.GPanelHandler" },
+        { "Root", "JPanel" },
+        { "jtfHostname", "JTextField", "Host name or IP address (IPv6 may end in %interface)" },
+        { "jtfSourceIP", "JTextField", "Source IP address" },
+        { "jtfInterface", "JTextField", "Interface" },
+        { "jtfCount", "JTextField", "Count (1-10000)" },
+        { "jtfPacketSize", "JTextField", "Packet size (8-65487)" },
+        { "jtfTimeout", "JTextField", "Timeout in seconds (1-100)" },
+        { "jtfTCP", "JTextField", "TCP/IP stack name" },
+        { "jrbIPv4", "JRadioButton", "IPv4" },
+        { "jrbIPv6", "JRadioButton", "IPv6" },
+        { "jrbYes", "JRadioButton", "Path MTU discovery: Yes" },
+        { "jrbIgnore", "JRadioButton", "Path MTU discovery: Ignore" },
+        { "jcbNoname", "JCheckBox", "No name" },
+        { "jcbVerbose", "JCheckBox", "Verbose" },
+        { "jspResponse", "JScrollPane", "Response" },
+    };
+
     private static final Object[][] contents = {
+        // Ping dialog
+        { "PING_PANEL_SER", pingView },
+        { "PING_TITLE", "Ping" },
+        { "PING_PANEL_HELP", "kn3.dialog.ping" },
+        { "COMMAND_IN_PROGRESS", "Command in progress..." },
+
         // IP address filter prompts
         { "KN3IFSLinkFilterDialogSER", linkFilterView },
         { "KN3ITSLinkFilterDialogSER", linkFilterView },
