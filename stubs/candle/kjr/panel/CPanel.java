@@ -6,6 +6,7 @@ package candle.kjr.panel;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -76,6 +77,7 @@ public class CPanel extends JPanel
         if (label != null)
           container.add(new JLabel(label), at);
         at.gridy++;
+        widget.setPreferredSize(new Dimension(400, 150));
         at.gridwidth = 2;
         at.weightx = at.weighty = 1;
         at.fill = GridBagConstraints.BOTH;

@@ -46,7 +46,81 @@ public class Kn3Bundle extends ListResourceBundle implements Versioned
         { "jspResponse", "JScrollPane", "Response" },
     };
 
+    private static final Object[][] tracerteView = {
+        { "HANDLER", "candle.kn3.generic.GPanelHandler" },
+        { "Root", "JPanel" },
+        { "jtfHostname", "JTextField", "Host name or IP address" },
+        { "jtfPacketSize", "JTextField", "Packet size (1-65515)" },
+        { "jtfInterface", "JTextField", "Interface" },
+        { "jtfTCP", "JTextField", "TCP/IP stack name" },
+        { "jtfSourceIP", "JTextField", "Source IP address" },
+        { "jtfPort", "JTextField", "Port (2048-60000)" },
+        { "jtfMax", "JTextField", "Maximum hops (1-255)" },
+        { "jtfTry", "JTextField", "Tries (1-20)" },
+        { "jtfTOS", "JTextField", "Type of service (0-255)" },
+        { "jtfWait", "JTextField", "Wait time in seconds (1-255)" },
+        { "jrbIPv4", "JRadioButton", "IPv4" },
+        { "jrbIPv6", "JRadioButton", "IPv6" },
+        { "jcbNoName", "JCheckBox", "No name" },
+        { "jcbDebug", "JCheckBox", "Debug" },
+        { "jcbVerbose", "JCheckBox", "Verbose" },
+        { "jcbNoRoute", "JCheckBox", "No route" },
+        { "jcbLimDisp", "JCheckBox", "Limited display" },
+        { "jspResponse", "JScrollPane", "Response" },
+    };
+
+    private static final Object[][] nslookupView = {
+        { "HANDLER", "candle.kn3.generic.GPanelHandler" },
+        { "Root", "JPanel" },
+        { "jtfDomain", "JTextField", "Host or domain name" },
+        { "jtfServer", "JTextField", "Name server" },
+        { "jcbQueryType", "JComboBox", "Query type" },
+        { "jcbClass", "JComboBox", "Class" },
+        { "jtfPort", "JTextField", "Port (1-65535)" },
+        { "jtfRetry", "JTextField", "Retries" },
+        { "jtfTimeout", "JTextField", "Timeout in seconds" },
+        { "jckAll", "JCheckBox", "All" },
+        { "jckBrackets", "JCheckBox", "Brackets" },
+        { "jckDefname", "JCheckBox", "Append the default domain name" },
+        { "jckRecurse", "JCheckBox", "Recursive query" },
+        { "jckVC", "JCheckBox", "Use a virtual circuit" },
+        { "jrbD2", "JRadioButton", "Extended debug" },
+        { "jrbDebug", "JRadioButton", "Debug" },
+        { "jrbNoDebug", "JRadioButton", "No debug" },
+        { "jspResponse", "JScrollPane", "Response" },
+    };
+
+    private static final Object[][] dropView = {
+        { "HANDLER", "candle.kn3.generic.GPanelHandler" },
+        { "Root", "JPanel" },
+        { "jtfConnectionNumber", "JTextField", "Connection number (hexadecimal)" },
+        { "jspResponse", "JScrollPane", "Response" },
+    };
+
     private static final Object[][] contents = {
+        // Traceroute dialog
+        { "TRACERTE_PANEL_SER", tracerteView },
+        { "TRACERTE_TITLE", "Traceroute" },
+        { "TRACERTE_PANEL_HELP", "kn3.dialog.tracerte" },
+        // Nslookup dialog; the list texts follow the order of its QUERYTYPES and CLASSTYPES
+        { "NSLOOKUP_PANEL_SER", nslookupView },
+        { "NSLOOKUP_TITLE", "Nslookup" },
+        { "NSLOOKUP_PANEL_HELP", "kn3.dialog.nslookup" },
+        { "Nslookupqt0", "A" },
+        { "Nslookupqt1", "HINFO" },
+        { "Nslookupqt2", "MX" },
+        { "Nslookupqt3", "NS" },
+        { "Nslookupqt4", "PTR" },
+        { "Nslookupqt5", "SOA" },
+        { "Nslookupqt6", "SRV" },
+        { "Nslookupcl0", "IN" },
+        { "Nslookupcl1", "ANY" },
+        { "Nslookupcl2", "CHAOS" },
+        { "Nslookupcl3", "HESIOD" },
+        // Drop connection dialog
+        { "DROP_PANEL_SER", dropView },
+        { "DROP_TITLE", "Drop Connection" },
+        { "DROP_PANEL_HELP", "kn3.dialog.drop" },
         // Ping dialog
         { "PING_PANEL_SER", pingView },
         { "PING_TITLE", "Ping" },

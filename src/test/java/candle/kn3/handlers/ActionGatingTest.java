@@ -34,6 +34,7 @@ class ActionGatingTest
     assertTrue(enabled(new NslookupHandler(), "SYS20", "KN3TCN_NSLOOKUP_ID"));
     assertTrue(enabled(new PingHandler(), "SYS10", "KN3TCN_PING_ID"));
     assertFalse(enabled(new NslookupHandler(), "SYS10", "KN3TCN_NSLOOKUP_ID"));
+    assertFalse(enabled(new TracerteHandler(), "SYS10", "KN3TCN_TRACERTE_ID"));
     assertFalse(enabled(new PingHandler(), "UNKNOWN", "KN3TCN_PING_ID"));
   }
 
