@@ -1510,7 +1510,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					if (hasDefault) {
 						buffer += exportColumn(cols[i]);
 					} else
-						buffer += exportColumn(table.getColumnName(i));
+						buffer += exportColumn(table.getColumnName(cols[i]));
 				}
 			} else if (!this.table.getColumnSelectionAllowed()
 					&& this.table.getRowSelectionAllowed()) {
@@ -1568,7 +1568,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 							buffer.add(data);
 					} else {
 						data = exportColumnAsArrayList(this.table
-								.getColumnName(i));
+								.getColumnName(cols[i]));
 						if (data.size() > 0)
 							buffer.add(data);
 					}
@@ -1833,7 +1833,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (row < getNumberOfRows() && col < getNumberOfColumns()) {
 			Attribute attr = getAttribute(col, COLUMN_ATTRIBUTE);
 			if (attr == null)
-				attr = getAttribute(col, ROW_ATTRIBUTE);
+				attr = getAttribute(row, ROW_ATTRIBUTE);
 			if (attr == null) {
 				return null;
 			}
@@ -2871,7 +2871,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			}
 		}
 
-		attribute = getRowAttribute(col);
+		attribute = getRowAttribute(row);
 		if (attribute != null) {
 			String s = attribute.getFunction();
 			String c = attribute.getValueConverterRule();
