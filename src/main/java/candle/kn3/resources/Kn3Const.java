@@ -19,6 +19,14 @@ public class Kn3Const
 
     /**
      * The dialogs GMenuHandler opens: dialog id to "ATTR;ATTR=value;..." (see GDialogUtils).
+     * Each dialog's canDo checks the permission and the agent version.
      */
     public static final Hashtable dialogInventory = new Hashtable();
+
+    static
+    {
+        dialogInventory.put("KN3_PING_DIALOG", "CLSPRE=candle.kn3.dialogs;CLASS=PingDialog;SINGLE;CANDO");
+        dialogInventory.put("KN3_TRACERTE_DIALOG", "CLSPRE=candle.kn3.dialogs;CLASS=TracerteDialog;SINGLE;CANDO");
+        dialogInventory.put("KN3_NSLOOKUP_DIALOG", "CLSPRE=candle.kn3.dialogs;CLASS=NslookupDialog;SINGLE;CANDO");
+    }
 }
