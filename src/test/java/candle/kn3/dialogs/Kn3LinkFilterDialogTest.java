@@ -21,6 +21,21 @@ class Kn3LinkFilterDialogTest
     return host;
   }
 
+  private static void type(JDialog prompt, String address) throws Exception
+  {
+    onEdt(() -> {
+      named(prompt, JTextField.class, "tf1").setText(address);
+      return null;
+    });
+  }
+
+  /** The prompt has closed and the host's call has returned. */
+  private static void closed(Thread host) throws Exception
+  {
+    host.join(10000);
+    assertFalse(host.isAlive());
+  }
+
   private static String title(int type)
   {
     return Kn3Bundle.getBundle().getString(new String[] { "KN3IFSLinkFilterDialog", "KN3ITSLinkFilterDialog", "KN3IKELinkFilterDialog" }[type]);
@@ -37,8 +52,7 @@ class Kn3LinkFilterDialogTest
       JDialog prompt = waitForDialogTitled(title(type));
       assertEquals(c[2], named(prompt, JTextField.class, "tf1").getText());
       press(button(prompt, "Cancel"));
-      host.join(10000);
-      assertFalse(host.isAlive());
+      closed(host);
       assertEquals("-", Kn3LinkFilterDialog.getNormalizedParm1());
     }
   }
@@ -48,13 +62,9 @@ class Kn3LinkFilterDialogTest
   {
     Thread host = open(0, "", 0);
     JDialog prompt = waitForDialogTitled(title(0));
-    onEdt(() -> {
-      named(prompt, JTextField.class, "tf1").setText("10.1.2.3");
-      return null;
-    });
+    type(prompt, "10.1.2.3");
     press(button(prompt, "OK"));
-    host.join(10000);
-    assertFalse(host.isAlive());
+    closed(host);
     assertEquals("010.001.002.003", Kn3LinkFilterDialog.getNormalizedParm1());
   }
 
@@ -69,8 +79,7 @@ class Kn3LinkFilterDialogTest
       field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
       return null;
     });
-    host.join(10000);
-    assertFalse(host.isAlive());
+    closed(host);
     assertEquals("127.000.000.001", Kn3LinkFilterDialog.getNormalizedParm1());
   }
 
@@ -79,16 +88,12 @@ class Kn3LinkFilterDialogTest
   {
     Thread host = open(1, "", 0);
     JDialog prompt = waitForDialogTitled(title(1));
-    onEdt(() -> {
-      named(prompt, JTextField.class, "tf1").setText("1:2:3");
-      return null;
-    });
+    type(prompt, "1:2:3");
     press(button(prompt, "OK"));
     assertEquals(Kn3Bundle.getBundle().getString("KN3LinkFilterErrIPAddr"), takeMessage());
     assertTrue(onEdt(prompt::isShowing));
     press(button(prompt, "Cancel"));
-    host.join(10000);
-    assertFalse(host.isAlive());
+    closed(host);
     assertEquals("-", Kn3LinkFilterDialog.getNormalizedParm1());
   }
 }
