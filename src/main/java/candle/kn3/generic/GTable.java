@@ -3544,8 +3544,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		 * delegate, so edit-stop handling follows whichever editor is active.
 		 */
 		public void addCellEditorListener(CellEditorListener l) {
-			delegateEditor.getEditor().addCellEditorListener(l);
 			addOtherListeners(delegateEditor);
+			delegateEditor.getEditor().addCellEditorListener(l);
 		}
 
 		public void removeCellEditorListener(CellEditorListener l) {

@@ -127,6 +127,25 @@ class GTableTest
   }
 
   @Test
+  void aComboEditOfTheLastRowInASortedTableIsKeptAndAddsARow() throws Exception
+  {
+    JTable jt = onEdt(this::shown);
+    GTable table = onEdt(() -> connections(jt, new Object[] {"0000000c", "TCP"},
+        new Object[] {"0000000a", "UDP"}, new Object[] {"", ""}));
+    onEdt(() -> {
+      clickHeader(jt, 0);
+      ((JComboBox<?>) edit(jt, 2, 1)).setSelectedItem("UDP");
+      clickHeader(jt, 0);
+      clickHeader(jt, 0);
+      // The edit refreshes the order that the third click restores: the sorted rows, edit kept, one row added.
+      assertEquals(Arrays.asList("UDP", "TCP", "UDP", ""), column(table, 1));
+      ((JComboBox<?>) edit(jt, 3, 1)).setSelectedItem("UDP");
+      assertEquals(5, table.getNumberOfRows());
+      return null;
+    });
+  }
+
+  @Test
   void badValueIsRefusedWithItsMessage() throws Exception
   {
     JTable jt = onEdt(this::shown);
