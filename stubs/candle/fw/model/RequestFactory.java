@@ -104,25 +104,17 @@ public class RequestFactory
     String token = text(constraints, "KN3AYTAC").trim();
     if (token.length() == 0 || token.equals("0"))
     {
-      Object value = constraints.getProperty("COMMAND");
-      String command = value == null ? "" : value.toString();
+      String command = text(constraints, "COMMAND");
       synchronized (received)
       {
         received.add(command);
       }
       String verb = command.trim().split("\\s+")[0].toUpperCase();
-      PBasedTable.Row row = new PBasedTable.Row();
-      row.putProperty("ORIGINNODE", text(constraints, "NODE").trim());
-      row.putProperty("USERID", text(constraints, "USERID").trim());
-      row.putProperty("COMMAND", command.trim());
-      row.putProperty("KN3AYTAC", Integer.valueOf(0));
-      row.putProperty("TIMESTAMP", ctTime(LocalDateTime.now()));
-      row.putProperty("MESSAGE", verb.length() == 0 ? "KN3A001I COMMAND ACCEPTED"
-          : "KN3A001I " + verb + " COMMAND ACCEPTED");
-      row.putProperty("RESPONSE", command.trim());
+      PBasedTable.Row row = commandRow(constraints, command.trim(), verb.length() == 0
+          ? "KN3A001I COMMAND ACCEPTED" : "KN3A001I " + verb + " COMMAND ACCEPTED", command.trim());
       int next = lastToken.incrementAndGet();
       waiting.put(Integer.valueOf(next), row);
-      PBasedTable.Row started = copy(row);
+      PBasedTable.Row started = new PBasedTable.Row(row);
       started.putProperty("KN3AYTAC", Integer.valueOf(next));
       table.addRow(started);
       return table;
@@ -131,27 +123,26 @@ public class RequestFactory
     if (row == null)
     {
       // An unknown token ends the caller's polling: one row with token 0 saying so.
-      row = new PBasedTable.Row();
-      row.putProperty("ORIGINNODE", text(constraints, "NODE").trim());
-      row.putProperty("USERID", text(constraints, "USERID").trim());
-      row.putProperty("COMMAND", text(constraints, "COMMAND").trim());
-      row.putProperty("KN3AYTAC", Integer.valueOf(0));
-      row.putProperty("TIMESTAMP", ctTime(LocalDateTime.now()));
-      row.putProperty("MESSAGE", "KN3A999E STAND-IN: NO COMMAND WAITING FOR TOKEN " + token);
-      row.putProperty("RESPONSE", "");
+      row = commandRow(constraints, text(constraints, "COMMAND").trim(),
+          "KN3A999E STAND-IN: NO COMMAND WAITING FOR TOKEN " + token, "");
     }
     table.addRow(row);
     return table;
   }
 
-  private static PBasedTable.Row copy(PBasedTable.Row row)
+  /** A KN3CMD99 row with token 0 for the node and user of the constraints. */
+  private static PBasedTable.Row commandRow(PropertySet constraints, String command, String message,
+      String response)
   {
-    PBasedTable.Row copy = new PBasedTable.Row();
-    for (String column : COMMAND_COLUMNS)
-    {
-      copy.putProperty(column, row.getProperty(column));
-    }
-    return copy;
+    PBasedTable.Row row = new PBasedTable.Row();
+    row.putProperty("ORIGINNODE", text(constraints, "NODE").trim());
+    row.putProperty("USERID", text(constraints, "USERID").trim());
+    row.putProperty("COMMAND", command);
+    row.putProperty("KN3AYTAC", Integer.valueOf(0));
+    row.putProperty("TIMESTAMP", ctTime(LocalDateTime.now()));
+    row.putProperty("MESSAGE", message);
+    row.putProperty("RESPONSE", response);
+    return row;
   }
 
   /** The constraint's value as a String, "" if absent. */
