@@ -2104,7 +2104,7 @@ public class DocKn3Bundle extends ResourceBundle implements Versioned
      * The first call creates the Bundle and registers it with both managers. Every later call
      * returns that same object, so the locale read at that first call stays in effect.
      */
-    public final static Bundle getBundle() {
+    public final static synchronized Bundle getBundle() {
         if (bundle == null) {
             // The second argument is this class's fully qualified name as a string. It must be
             // kept in step if the class is renamed or moved.
@@ -2129,7 +2129,7 @@ public class DocKn3Bundle extends ResourceBundle implements Versioned
      * a parent bundle.
      */
     public Enumeration getKeys() {
-        if (map.isEmpty()) loadMap();
+        synchronized (map) { if (map.isEmpty()) loadMap(); }
         return new Enumeration() {
             // Iterates the live key set of the shared map.
             private Iterator mi = map.keySet().iterator();
@@ -2147,7 +2147,7 @@ public class DocKn3Bundle extends ResourceBundle implements Versioned
         if (id == null) throw new NullPointerException();
         // An empty map is the only sign that loading has not happened. If a load put nothing in,
         // the next lookup scans again.
-        if (map.isEmpty()) loadMap();
+        synchronized (map) { if (map.isEmpty()) loadMap(); }
         return map.get(id);
     }
     // Collects the key/value tables of every "_oM" method into the shared map.

@@ -98,7 +98,8 @@ public class FormatIPAccessor
 				"getDisplayValue(PBased,String,Object)");
 		
 		Object	ref	= null;
-		// Only values whose type is "-1027" are formatted. Any other value leaves ref null.
+		// Only values whose type is "-1027" are formatted. Any other value leaves ref null and is
+		// shown as it is.
 		if ((pbv instanceof Typed) &&
 			((Typed)pbv).getType ().equals ("-1027"))
 			
@@ -122,7 +123,7 @@ public class FormatIPAccessor
 			}
 		}
 
-		return ((String)function.exitFunction (ref.toString()));
+		return ((String)function.exitFunction ((ref != null ? ref : pbv).toString()));
 	}
 
 	/**

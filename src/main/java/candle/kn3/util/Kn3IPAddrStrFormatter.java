@@ -111,8 +111,8 @@ public class Kn3IPAddrStrFormatter
 							+ str + ":" + pckSepr + ":" + pckSize);
 		String arg = new String(str);
 		StringBuffer sb = new StringBuffer();
-		// Input that starts with the separator is returned unchanged, so "::1" is not expanded.
-		if( arg.indexOf( pckSepr ) == 0 )
+		// Input that starts with a single separator is returned unchanged; "::1" is expanded.
+		if( arg.indexOf( pckSepr ) == 0 && !arg.startsWith( "::" ) )
 		{
 			sb.append(arg);
 		}

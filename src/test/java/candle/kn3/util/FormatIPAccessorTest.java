@@ -29,6 +29,8 @@ class FormatIPAccessorTest
     assertEquals("fe80::1", accessor.getDisplayValue(ipValue("x"), "", ipValue("fe80:0:0:0:0:0:0:1")));
     assertEquals("10.1.2.3", accessor.getDisplayValue(ipValue("x"), "", ipValue("10.1.2.3")));
     assertEquals(" ", accessor.getDisplayValue(ipValue("x"), "", ipValue("0")));
+    // A value that is not an IP attribute is shown as it is.
+    assertEquals("TCP", accessor.getDisplayValue(ipValue("x"), "", "TCP"));
   }
 
   @Test
@@ -37,6 +39,8 @@ class FormatIPAccessorTest
     PBased value = ipValue("0");
     assertEquals("010.001.002.003", accessor.toInternalValue(value, "", value, "10.1.2.3"));
     assertEquals("fe80:0000:0000:0000:0000:0000:0000:0001", accessor.toInternalValue(value, "", value, "fe80::1"));
+    // The compressed loopback that the display shows is stored in the same form as the full one.
+    assertEquals("0000:0000:0000:0000:0000:0000:0000:0001", accessor.toInternalValue(value, "", value, "::1"));
     assertEquals("0", accessor.toInternalValue(value, "", value, " "));
   }
 }
