@@ -630,8 +630,10 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	public void setAllowColumnSort(boolean allowSort) {
 		if (table != null && table.getTableHeader() != null) {
 			if (allowSort) {
-				tableDataSorter = new ColumnSorter();
+				if (tableDataSorter == null)
+					tableDataSorter = new ColumnSorter();
 				table.getTableHeader().setUpdateTableInRealTime(true);
+				table.getTableHeader().removeMouseListener(tableDataSorter);
 				table.getTableHeader().addMouseListener(tableDataSorter);
 			} else {
 
@@ -678,12 +680,15 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			if (type == COLUMN_SELECTION) {
 				table.setColumnSelectionAllowed(true);
 				table.setRowSelectionAllowed(false);
+				selectionType = COLUMN_SELECTION;
 			} else if (type == CELL_SELECTION) {
 				table.setColumnSelectionAllowed(true);
 				table.setRowSelectionAllowed(true);
+				selectionType = CELL_SELECTION;
 			} else {
 				table.setColumnSelectionAllowed(false);
 				table.setRowSelectionAllowed(true);
+				selectionType = ROW_SELECTION;
 			}
 		}
 		f.exit();
@@ -766,7 +771,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	}
 
 	/**
-	 * New data is concatenated onto earlier data for the same key.
+	 * New data is appended, after a space, to earlier data for the same key.
 	 */
 	public void updateColPreemptList(Object columnName, String data) {
 		String s = (String) colPreemptInitData.get(columnName);
@@ -774,7 +779,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (s == null)
 			names = data;
 		else
-			names = s + data;
+			names = s + " " + data;
 
 		colPreemptInitData.put(columnName, names);
 	}
@@ -2153,7 +2158,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			columnHeader = "<TBL_COL index=\"" + i + "\">";
 			value += columnHeader;
 			for (int j = 0; j < rows; j++) {
-				rowHeader = ROW_START_TAG + getExportValueAt(j, i)
+				rowHeader = ROW_START_TAG + escapeXML(getExportValueAt(j, i))
 						+ ROW_END_TAG;
 				value += rowHeader;
 			}
@@ -2401,7 +2406,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (attr == null) {
 			return false;
 		} else
-			return attr.getValueConverterRule().trim().length() > 0;
+			return attr.getValueConverterRule() != null
+					&& attr.getValueConverterRule().trim().length() > 0;
 	}
 
 	/**
@@ -2491,11 +2497,13 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	/**
 	 * The new row is copied from the current last row. String cells become "", and other cells are
 	 * reinitialized by their editor, so the new row keeps the column types and passes isValidRow.
+	 * With no row yet, every cell is "".
 	 */
 	private void addLastRow() {
 		Object[] value = new Object[getNumberOfColumns()];
 		int lr = getNumberOfRows() - 1;
-		Object[] defData = getRowData(lr).getData().toArray();
+		Object[] defData = lr >= 0 ? getRowData(lr).getData().toArray()
+				: Collections.nCopies(value.length, "").toArray();
 		for (int i = 0; i < defData.length; i++) {
 			if (isDefaultValue(defData[i])) {
 				value[i] = "";
@@ -4194,8 +4202,11 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 		/**
 		 * Rows are removed and re-added through addDataRow, so Model.addRow checks each row again.
+		 * The order is cleared first, so that a dynamic sort appends them as given instead of
+		 * placing them by the old order; each caller sets the new order afterwards.
 		 */
 		private void updateTableSortedData(ArrayList data) {
+			order = NONE_ORDER;
 			removeRows();
 			for (int i = 0; i < data.size(); i++) {
 				addUpdatedRow((Row) data.get(i));

@@ -120,6 +120,7 @@ class GTableTest
       assertEquals("r0:CONN:0000000a ,PROTO:UDP  r2:CONN:0000000f ,PROTO:TCP  ", table.exportSelection());
 
       table.setSelectionType(GTable.COLUMN_SELECTION);
+      assertEquals(GTable.COLUMN_SELECTION, table.getSelectionType());
       jt.setColumnSelectionInterval(1, 1);
       assertEquals("PROTO:UDP,UDP,TCP ", table.exportSelection());
       return null;
@@ -201,6 +202,19 @@ class GTableTest
   }
 
   @Test
+  void aConversionRuleOnAnotherColumnLeavesTheRuleCheckRunning() throws Exception
+  {
+    JTable jt = onEdt(this::shown);
+    onEdt(() -> {
+      GTable table = connections(jt, new Object[] {"0000000a", "TCP"}, new Object[] {"0000000g", "UDP"});
+      table.setConversionRule("c1:TW;");
+      assertFalse(table.validate());
+      assertEquals(MessageFormat.format(Kn3Bundle.getBundle().getString("KN3V002E"), "g"), table.validationMsg());
+      return null;
+    });
+  }
+
+  @Test
   void headerClicksSortAscendingThenDescendingThenRestore() throws Exception
   {
     JTable jt = onEdt(this::shown);
@@ -219,6 +233,56 @@ class GTableTest
       assertEquals(Arrays.asList("", "0000000b", "0000000c", "0000000a"), column(table, 0));
       clickHeader(jt, 1);
       assertEquals(Arrays.asList("0000000c", "", "0000000a", "0000000b"), column(table, 0));
+      return null;
+    });
+  }
+
+  @Test
+  void aDynamicSortSortsDescendingAndPlacesANewRow() throws Exception
+  {
+    JTable jt = onEdt(this::shown);
+    GTable table = onEdt(() -> connections(jt, new Object[] {"0000000c", "TCP"},
+        new Object[] {"0000000a", "UDP"}, new Object[] {"0000000d", "TCP"}));
+    onEdt(() -> {
+      table.setDynamicColumnSort(0, GTable.ASCD_ORDER, true);
+      clickHeader(jt, 0);
+      clickHeader(jt, 0);
+      assertEquals(Arrays.asList("0000000d", "0000000c", "0000000a"), column(table, 0));
+      table.addDataRow(new Object[] {"0000000b", "UDP"});
+      assertEquals(Arrays.asList("0000000d", "0000000c", "0000000b", "0000000a"), column(table, 0));
+      return null;
+    });
+  }
+
+  @Test
+  void sortingTurnedOnTwiceIsTurnedOffAtOnce() throws Exception
+  {
+    JTable jt = onEdt(this::shown);
+    GTable table = onEdt(() -> connections(jt, new Object[] {"0000000c", "TCP"},
+        new Object[] {"0000000a", "UDP"}, new Object[] {"0000000b", "TCP"}));
+    onEdt(() -> {
+      table.setAllowColumnSort(true, true);
+      table.sortColumnData(0, GTable.DESC_ORDER);
+      assertEquals(Arrays.asList("0000000c", "0000000b", "0000000a"), column(table, 0));
+      table.setAllowColumnSort(false);
+      clickHeader(jt, 0);
+      assertEquals(Arrays.asList("0000000c", "0000000a", "0000000b"), column(table, 0));
+      return null;
+    });
+  }
+
+  @Test
+  void getTextFillsAnEmptyTableThroughSetText() throws Exception
+  {
+    JTable jt = onEdt(this::shown);
+    onEdt(() -> {
+      GTable from = connections(new JTable(), new Object[] {"R&D", "TCP"}, new Object[] {"a<b", "UDP"});
+      GTable table = new GTable();
+      table.setComponent(jt);
+      table.setColumnNames(new String[] {"CONN", "PROTO"});
+      table.setText(from.getText());
+      assertEquals(Arrays.asList("R&D", "a<b"), column(table, 0));
+      assertEquals(Arrays.asList("TCP", "UDP"), column(table, 1));
       return null;
     });
   }
