@@ -51,6 +51,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.text.JTextComponent;
@@ -999,7 +1000,9 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     readBackend();
     
     for (int i = 0; i < panels.size(); i++) {
-      ((GPanel)(panels.get(i))).getPanel().getData();    
+      if (((GPanel)(panels.get(i))).getPanel() != null) {
+        ((GPanel)(panels.get(i))).getPanel().getData();    
+      }
     }
     
     return f.exitFunction(true);
@@ -1015,7 +1018,9 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     
     // Widgets post their values to the pools before the dirty check below.
     for (int i = 0; i < panels.size(); i++) {
-      ((GPanel)(panels.get(i))).getPanel().getData();    
+      if (((GPanel)(panels.get(i))).getPanel() != null) {
+        ((GPanel)(panels.get(i))).getPanel().getData();    
+      }
     }
 
     // Same as canModify && (!checkDirty || isDirty()); a read-only dialog never writes.
@@ -1212,7 +1217,9 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
      * Have all GUI components posted their values to the model?
      */
     for (int i = 0; i < panels.size(); i++) {
-      ((GPanel)(panels.get(i))).getPanel().getData();    
+      if (((GPanel)(panels.get(i))).getPanel() != null) {
+        ((GPanel)(panels.get(i))).getPanel().getData();    
+      }
     }
       
     for (int i = 0; i < panels.size(); i++) {
@@ -1290,6 +1297,11 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     if (outputQuery != null) {
       outputQuery.cleanup();
       outputQuery = null;
+    }    
+
+    if (followupQuery != null) {
+      followupQuery.cleanup();
+      followupQuery = null;
     }    
 
     inputParms = null;
@@ -1742,7 +1754,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       for ( int i = 0; i < panels.size(); i++ ) {
         
        // The loop does not stop at a match, so when several panels share a name the last one wins.
-       if ((((GPanel)(panels.get(i))).getPanel().getName()).equals(tParmName)) {
+       if ((((GPanel)(panels.get(i))).getPanel() != null) && (((GPanel)(panels.get(i))).getPanel().getName()).equals(tParmName)) {
          
          result = ((GPanel)(panels.get(i))).export();
        }
@@ -1984,7 +1996,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
                 result += (String)row.get(parmOrder);
               }
             }
-            else {
+            else if (this.getDialogVar(parmData) != null) {
              
               result += this.getDialogVar(parmData);
             }
@@ -2113,9 +2125,8 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     Element element = null;
     try {
       builder = dbf.newDocumentBuilder();
-      // The string is encoded as ISO-8859-1, so any character outside that set becomes '?' before
-      // parsing.
-      byte[] b = persistedData.getBytes("ISO-8859-1");
+      // The string is encoded as UTF-8, the encoding the parser assumes without a declaration.
+      byte[] b = persistedData.getBytes("UTF-8");
       doc = builder.parse(new ByteArrayInputStream(b));
     } 
     catch(Exception e) {
@@ -2722,7 +2733,15 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
           e.printStackTrace();
         }
         
-        ((JComponent)panelInError.getProblemField().getComponent()).grabFocus();
+        // The focus is set on the event thread, where panelInError is checked once more since
+        // another validation may have cleared it during the pause.
+        SwingUtilities.invokeLater(new Runnable() {
+          public void run() {
+            if (panelInError != null) {
+              ((JComponent)panelInError.getProblemField().getComponent()).grabFocus();
+            }
+          }
+        });
       }
     }
   }

@@ -735,7 +735,7 @@ public class GDialogUtils
 	String traits = getTraits(dialog);
 	if (traits == null || traits.length() == 0)
    	    return false;
-	else if (traits.indexOf(value) != -1)
+	else if ((":" + traits + ":").indexOf(":" + value + ":") != -1)
 	    return true;
 	else
 	    return false;
@@ -858,7 +858,7 @@ public class GDialogUtils
 			dialog.setDialogID(dialogID);
 		    dialog.start();
 		}
-	    } catch (Exception e) {e.printStackTrace();}
+	    } catch (Exception e) {e.printStackTrace(); dialog = null;}
 	}
 	else
 	    trace.print("Error, no dialog class name found.");

@@ -365,7 +365,7 @@ public class GPanel implements KfwIds
             break;
          }
 
-         if(f.isTracing(classOf.Detail)) f.print("Name: " + ((JPanel)panel.getComponent(0)).getName());
+         if(f.isTracing(classOf.Detail)) f.print("Name: " + tmpPanel.getName());
 
          // in case there is a GComponent for this container, we will handle it as is
          if(gComponent != null ) break;

@@ -214,7 +214,7 @@ public class GRetriever {
       {
         for(int c=0; c<cc; c++)
         {
-          System.out.println("table"+"["+r+"]["+c+"] = '"+table.getCell(r,c).toString()+"'");
+          System.out.println("table"+"["+r+"]["+c+"] = '"+table.getCell(r,c)+"'");
         }
         System.out.println("");
       }

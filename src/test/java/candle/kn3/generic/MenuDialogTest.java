@@ -65,6 +65,7 @@ class MenuDialogTest
     JDialog window = waitForDialogTitled(text("PING_TITLE"));
     onEdt(() -> {
       named(window, JTextField.class, "jtfCount").setText("3");
+      named(window, JTextField.class, "jtfHostname").setText("caf\u00e9");
       button(window, "IPv6").doClick();
       return null;
     });
@@ -75,6 +76,7 @@ class MenuDialogTest
     new Thread(() -> GDialogUtils.reconstructDialog(persisted, 11, PING, context, rows, null)).start();
     JDialog reopened = waitForDialogTitled(text("PING_TITLE"));
     assertEquals("3", onEdt(() -> named(reopened, JTextField.class, "jtfCount").getText()));
+    assertEquals("caf\u00e9", onEdt(() -> named(reopened, JTextField.class, "jtfHostname").getText()));
     assertTrue(button(reopened, "IPv6").isSelected());
     press(button(reopened, "Cancel"));
     waitUntil("the dialog closed", () -> !reopened.isShowing());
