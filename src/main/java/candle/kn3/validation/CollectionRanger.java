@@ -24,6 +24,7 @@ public class CollectionRanger extends AbstractFinder
     public CollectionRanger()
       {
         super();
+        range = new Range();
         found = 0;
         this.setOpType(OP_TYPE_COLLECTION);
       }
@@ -87,29 +88,32 @@ public class CollectionRanger extends AbstractFinder
             // a range of (0, 0) selects the whole collection
             if (range.start == 0 && range.end == 0)
             {
-              // The group holds the target itself as one element.
+              // The group holds the target's elements, and is given once per target.
               groupReturn = new ArrayList();
-              groupReturn.add(target);
-              return true;
+              groupReturn.addAll((AbstractCollection) target);
+              found++;
+              return found == 1;
             }
             else
             {
-              Iterator iii = ((ArrayList) target).iterator();
+              Iterator iii = ((AbstractCollection) target).iterator();
 
               if (!(iii.hasNext()))
                 return false;
 
               Object o;
+              long start = range.start;
+              long end = range.end;
 
-              // negative bounds count from the end, an end of 0 means the size
-              if (range.start < 0)
-                range.start = ((ArrayList) target).size() + range.start;
+              // negative bounds count from the end of this target, an end of 0 means its size
+              if (start < 0)
+                start = ((AbstractCollection) target).size() + start;
 
-              if (range.end == 0)
-                range.end = ((ArrayList) target).size();
+              if (end == 0)
+                end = ((AbstractCollection) target).size();
 
-              if (range.end < 0)
-                range.end = ((ArrayList) target).size() + range.end;
+              if (end < 0)
+                end = ((AbstractCollection) target).size() + end;
 
               while (iii.hasNext())
                 {
@@ -117,7 +121,7 @@ public class CollectionRanger extends AbstractFinder
 
                   // The start element begins the group, and later elements join while idx is below
                   // end, so end is exclusive. For example, (1, 3) on [a, b, c, d] gives [b, c].
-                  if (idx == range.getStart())
+                  if (idx == start)
                     {
                       groupReturn = new ArrayList();
                       groupReturn.add(o);
@@ -125,7 +129,7 @@ public class CollectionRanger extends AbstractFinder
                     }
                   else
                     {
-                      if (found == 1 && idx < range.getEnd())
+                      if (found == 1 && idx < end)
                         groupReturn.add(o);
                     }
 

@@ -94,7 +94,7 @@ public class RangeCheck extends StringAction
 
     public int getStatusCode()
     {
-        return getStatusCode();
+        return super.getStatusCode();
     }
 }
 // End RangeCheck

@@ -52,15 +52,20 @@ public class RegExCheck extends StringAction {
     this.setMessage("KN3V009E",null);
   }
 
+  public void setRegex (String regex) {
+    this.regex = regex;
+  }
+
   /**
    * Check if this regular expression matches the target
    * @param target the String to check
    * @param charCount not used by this check
-   * @return true if the target is empty or matches the regular expression
+   * @return true if the target is empty, no regex is set, or the regex matches
    */
   public boolean checkString(String target, int charCount) {
-    // A null or empty target passes without consulting the regex.
-    if (target == null || target.length() == 0)
+    // A null or empty target passes without consulting the regex, and so does any target while no
+    // regex is set.
+    if (target == null || target.length() == 0 || regex == null)
       return true;
     // matches() requires the whole target to match, so "a+" accepts "aaa" but not "aab". The
     // pattern is compiled again on every call.
@@ -69,7 +74,7 @@ public class RegExCheck extends StringAction {
   }
 
     public int getStatusCode(){
-        return getStatusCode();
+        return super.getStatusCode();
     }
 
 }

@@ -69,20 +69,23 @@ public class RegExDiscarder extends AbstractFinder {
     try{
       if(super.target instanceof AbstractCollection){
 
-        // Only the first element of a collection target is used. A non-ArrayList collection or a
-        // non-String value throws, and the catch leaves the previous matcher in place.
+        // Only the first element of a collection target is used. A non-ArrayList collection, a
+        // non-String value or no pattern throws, and the catch drops the previous matcher.
         pMatcher = p.matcher(
           (String)((ArrayList)super.target).get(0));
       } else {
         pMatcher = p.matcher(
           (String) super.target);
       }
-    } catch(Exception e) {}
+    } catch(Exception e) {
+      pMatcher = null;
+    }
   }
 
 
   public void setRegex (String regex) {
     this.regex = regex;
+    p = Pattern.compile(regex);
   }
 
   /**
@@ -113,8 +116,8 @@ public class RegExDiscarder extends AbstractFinder {
         return null;
       }
     }
-    // Splitting uses the regex string field, which setRegex changes. The compiled pattern behind
-    // start() and end() stays as built by the constructor.
+    // Splitting uses the regex string field, which setRegex changes along with the compiled
+    // pattern behind start() and end().
     String[] tmpStrs = target.split(regex);
 
     String returnString = "";

@@ -65,23 +65,26 @@ public class RegExFinder extends AbstractFinder {
     try{
       if(super.target instanceof AbstractCollection){
 
-        // Only the first element of a collection target is searched. A cast failure is swallowed,
-        // and the old matcher is kept.
+        // Only the first element of a collection target is searched. A cast failure, or no
+        // pattern yet, leaves no matcher, so find() returns false.
         pMatcher = p.matcher(
           (String)((ArrayList)super.target).get(0));
       } else {
         pMatcher = p.matcher(
           (String) super.target);
       }
-    } catch(Exception e) {}
+    } catch(Exception e) {
+      pMatcher = null;
+    }
   }
 
 
   /**
-   * Only the stored string changes. Matching still uses the pattern compiled in the constructor.
+   * Compiles the new regex; it applies from the next setTarget.
    */
   public void setRegex (String regex) {
     this.regex = regex;
+    p = Pattern.compile(regex);
   }
 
   /**

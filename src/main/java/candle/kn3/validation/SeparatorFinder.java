@@ -22,8 +22,8 @@ public class SeparatorFinder extends AbstractFinder{
 	 }
 	 
 	 /**
-	  * Only a String or the first element of an ArrayList is used. Null, other types, or an
-	  * exception from an empty list leave the previous tokenizer in place.
+	  * Only a String or the first element of an ArrayList is used. Null or other types leave the
+	  * previous tokenizer in place; an empty list or another collection drops it.
 	  */
 	 public void setTarget(Object obj){
 		 String cand = null;
@@ -37,7 +37,9 @@ public class SeparatorFinder extends AbstractFinder{
 					super.setTarget(((ArrayList)obj).get(0).toString());
 					cand = ((ArrayList)obj).get(0).toString();
 					stoken = new StringTokenizer(cand, separator);
-				} catch (Exception exception) {}	
+				} catch (Exception exception) {
+					stoken = null;
+				}
 			}
 			
 		 }

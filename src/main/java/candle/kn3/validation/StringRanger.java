@@ -25,6 +25,7 @@ public class StringRanger extends AbstractFinder{
 	 private int found = 0;
 	 
 	 public StringRanger(){
+		 range = new Range();
 		 found = 0;
 		 setOpType(OP_TYPE_STRING);
 	 }
@@ -52,7 +53,9 @@ public class StringRanger extends AbstractFinder{
 				try{
 					super.setTarget(((ArrayList)obj).get(0).toString());
 					found = 0;
-				} catch (Exception exception) {}//TODO: warn message
+				} catch (Exception exception) {//TODO: warn message
+					super.setTarget(null);
+				}
 			}
 		 }
 	 }
