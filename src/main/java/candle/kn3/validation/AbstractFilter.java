@@ -209,14 +209,13 @@ public abstract class AbstractFilter implements RuleFilter
 
 
     /**
-     * Leaves patternFinders null, and filter, both add methods and getFilterSize all dereference
-     * it.
+     * Empties the chain of steps and drops the source, so new steps can be added.
      */
     public void reset()
       {
-        patternFinders = null;
+        patternFinders = new ArrayList();
         source = null;
-        pfIter = null;
+        pfIter = patternFinders.iterator();
       }
 
     public int getFilterSize()

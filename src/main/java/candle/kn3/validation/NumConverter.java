@@ -89,14 +89,14 @@ public class NumConverter implements RuleFilter
         }
         else if("h".equals(sFormat))
         {
-          // For example, "1F" gives 15 + 16 = 31. Only digits and uppercase A through F add a
-          // value. Other characters add nothing and are not rejected.
+          // For example, "1F" gives 15 + 16 = 31. Only digits and A through F, in either case, add
+          // a value. Other characters add nothing and are not rejected.
           for(int k=1; k<=raStr.length(); k++)
             {
               if(raStr.charAt(raStr.length()-k)>='0' && raStr.charAt(raStr.length()-k)<='9')
                 retVal += (int) Math.pow(16, k-1) * Integer.parseInt(raStr.charAt(raStr.length()-k)+"");
               else
-                switch(raStr.charAt(raStr.length()-k))
+                switch(Character.toUpperCase(raStr.charAt(raStr.length()-k)))
                 {
                   case 'A':
                     retVal += (int) Math.pow(16, k-1)*10;

@@ -611,8 +611,8 @@ public class RuleParser
 
       while(idx < stringLength)
       {
-         // The position where the next separator shorthand starts is not counted
-         if(!m.find() || m.start() != idx)
+         // The separator character right after the 'S' of a shorthand, as in "S)", is not counted
+         if((idx == 0) || !m.find(idx - 1) || (m.start() != idx - 1))
          {
             if((tempStr.charAt(idx) == closeBrac) &&
                   (tempStr.charAt(idx -
@@ -700,7 +700,8 @@ public class RuleParser
                    tempStr.substring(stopmatch.end());
       }
 
-      if(msgIDmatch.find() == true)
+      // STATUS is looked for in the text left once STOP is cut out.
+      if(msgIDmatch.reset(tempStr).find() == true)
       {
          status = msgIDmatch.group();
          temp = status.split("=");
@@ -796,6 +797,12 @@ public class RuleParser
 
       message = "";
       temp = "";
+
+      // Spaces between '}' and its message are stepped over.
+      while((i < group.length()) && (group.charAt(i) == ' '))
+      {
+         i++;
+      }
 
       // A message right after '}' belongs to the group as a whole.
       if((i < group.length()) &&(group.charAt(i) == mOpener))
@@ -1121,6 +1128,7 @@ public class RuleParser
                             String temp,
                             GValidator validator)
    {
+      Function function =
       unit.entry(entryOf.Public,
                  "addAction(String, AbstractAction, String, GValidator)");
 
@@ -1166,6 +1174,7 @@ public class RuleParser
       else
       {
          parseError = true;
+         function.exit();
          return;
       }
 
@@ -1173,6 +1182,8 @@ public class RuleParser
       validator.addCheck(filters,
                          action,
                          true);
+
+      function.exit();
    }
 
    protected Range parseRange(String tempStr)

@@ -234,12 +234,12 @@ public class RuleSet extends AbstractAction{
 	}
 	
 	/**
-	 * Drops the filter list together with the status and messages.
+	 * Empties the filter list together with the status and messages.
 	 */
 	public void reset() {
 		this.worstStatus = 0;
 		messages.clear();
-		this.ruleFilters = null;
+		this.ruleFilters.clear();
 	}
 	
 	/**

@@ -103,7 +103,8 @@ public class StringValidator extends RuleSet{
 		 StringFilter filter = new StringFilter(pf);
 		 ArrayList filters = new ArrayList();
 		 filters.add(filter);
-		 filters.add(new CollectionRanger(0, upperLimit));
+		 // As in addCharCheck: the range finder follows pf in the same filter.
+		 filter.addPatternFinder(new CollectionRanger(0, upperLimit));
 		 RuleSet rule = new RuleSet(filters, null, strAction);
 		 rule.setCheckStop(!keep);
 		 addRule(rule);		 
