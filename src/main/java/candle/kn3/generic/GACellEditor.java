@@ -187,11 +187,15 @@ public abstract class GACellEditor implements GICellEditor, GICellEditorValidato
 	protected class DelegateEditor extends AbstractCellEditor implements TableCellEditor
 	{
 		protected Component component;
+		protected Component ownComponent;
+		protected Component editingComponent;
 		protected Object cellValue;
 		
 		public DelegateEditor(Component cellEditorComponent)
 		{
 			component = cellEditorComponent;	
+			ownComponent = cellEditorComponent;
+			editingComponent = cellEditorComponent;
 		}
 		
 		public void setComponent(Component newComponent)
@@ -206,17 +210,21 @@ public abstract class GACellEditor implements GICellEditor, GICellEditorValidato
 		
 		public Object getCellEditorValue()
 		{
-			configureComponentAfterEditing(component);
+			configureComponentAfterEditing(editingComponent);
 			
 			// A non-String value captured in getTableCellEditorComponent takes precedence over the
-			// component's own value.
-			return (cellValue != null) ? cellValue : getComponentEditedValue(component);
+			// value of the component being edited, which rendering other cells does not change.
+			return (cellValue != null) ? cellValue : getComponentEditedValue(editingComponent);
 		}
 		
 		public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) 
 		{
-			if (!isDefault(value))
-				cellValue = value;
+			// A String cell keeps no earlier cell's value. A cell that holds no component of its
+			// own is edited in the editor's own component, not in that of the cell initialised last.
+			cellValue = isDefault(value) ? null : value;
+			if (getComponentFromTableCellValue(value) == null)
+				component = ownComponent;
+			editingComponent = component;
 			
 			return configureEditorComponent(component, table, value, isSelected, row, column);
 		}
@@ -251,7 +259,7 @@ public abstract class GACellEditor implements GICellEditor, GICellEditorValidato
 			
 			// getCellEditorValue runs again here, so configureComponentAfterEditing runs twice for
 			// each successful stop.
-			processEditedValue(component, this.getCellEditorValue());
+			processEditedValue(editingComponent, this.getCellEditorValue());
 			
 			return super.stopCellEditing();
 		}

@@ -70,10 +70,11 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 			f.print("Combobox component pattern: "+ getSelectedValue());
 		}
 
-		// Without an exporter, the selected item must be an Item whose value is a String.
+		// Without an exporter, a selected item must be an Item whose value is a String; with no
+		// selection the value is "".
 		if (exporter != null)
 			exportValue = exporter.getStringValue(this);
-		else
+		else if (comboBox.getSelectedItem() != null)
 			exportValue = (String)((Item)comboBox.getSelectedItem()).getValue();
 		
 		if(!isEnabled())
@@ -147,8 +148,9 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 		// the new default also becomes the selection.
 		if (defaultItem == null)
 		{
+			defaultItem = new Item(ds, value);
 			ArrayList list = getItemsAsArrayList();
-			list.add(0, new Item(ds, value));
+			list.add(0, defaultItem);
 			comboBox.setModel(new DefaultComboBoxModel(list.toArray()));
 		}
 		else // Already exists in the list
@@ -192,7 +194,7 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 		for (int i = 0; i < size; i++)
 		{
 			Item item = (Item)comboBox.getItemAt(i);
-			if (item.getValue().equals(value))
+			if (item.getValue() != null && item.getValue().equals(value))
 				return item;
 		}
 		

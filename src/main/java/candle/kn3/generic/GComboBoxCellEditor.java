@@ -80,7 +80,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 	 
 	 public void setEditable(boolean isEditable)
 	 {
-		 JComboBox combo = (JComboBox)getEditorComponent();
+		 JComboBox combo = (JComboBox)super.getEditorComponent();
 		 
 		 editable = isEditable;
 		 
@@ -124,7 +124,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 	 
 	 protected void processEditedValue(Component component, Object value) 
 	 {
-		 if (isComboBox(component) && value != null && editable && addAfterEdit)
+		 if (isComboBox(component) && value != null && editable && addAfterEdit && !containsItem((JComboBox)component, value))
 		 {
 			 JComboBox combo = (JComboBox)component;
 			 
@@ -168,7 +168,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 			
 			// Going through the model selects the value even when it is not in the list.
 			// JComboBox.setSelectedItem would ignore such a value on a non-editable combo.
-			if (value.equals(""))
+			if (value == null || value.equals(""))
 				combo.setSelectedIndex(0);
 			else
        		 	combo.getModel().setSelectedItem(value);
@@ -194,7 +194,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 		{
 			combo = (JComboBox)guiComponent;
 			
-			if (value.equals(""))
+			if (value == null || value.equals(""))
 				combo.setSelectedIndex(0);
 			else
 				combo.getModel().setSelectedItem(value);
@@ -262,7 +262,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 	
 	public Object reinitializeEditorCellValue()
 	{
-		JComboBox combo = (JComboBox)getEditorComponent();
+		JComboBox combo = (JComboBox)super.getEditorComponent();
 		
 		// This builds a new combo with the same entries, whose selection starts at the first
 		// entry.

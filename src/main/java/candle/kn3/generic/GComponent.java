@@ -324,7 +324,7 @@ public class GComponent {
         val = ((JComboBox)component).getSelectedItem();
         if(val instanceof String) {
           rawValue = (String)val;
-        } else {
+        } else if(val != null) {
           rawValue = val.toString();
         }
       }
@@ -881,7 +881,7 @@ public class GComponent {
         Object obj = ((JComboBox)component).getSelectedItem();
         if((obj != null) && (obj instanceof String)) {
           text = (String)obj;
-        } else {
+        } else if(obj != null) {
           text = obj.toString();
         }
       }

@@ -103,10 +103,10 @@ public class GTextCellEditor extends GACellEditor {
 	  if(isTextField(c))
 	    {
 	      fld = (JTextField) c;
-	      // If v is not a text field, it must be non-null for toString. At least one of c or v
-	      // must be a JTextField, or fld stays null and the color calls throw.
+	      // A null v leaves the field empty. At least one of c or v must be a JTextField, or fld
+	      // stays null and the color calls throw.
 	      if(!isTextField(v))
-	        fld.setText(v.toString());
+	        fld.setText((v == null) ? null : v.toString());
 	    }
 
 	  if(sel)	 {
@@ -151,7 +151,7 @@ public class GTextCellEditor extends GACellEditor {
         
         else if(isTextField(c))	  {
            fld = (JTextField) c;
-           fld.setText(v.toString());
+           fld.setText((v == null) ? null : v.toString());
           }        
                 
 		return fld;

@@ -79,9 +79,8 @@ public class GTextCellRenderer extends JTextField implements TableCellRenderer {
 	        setForeground(table.getForeground());
 	        super.setBackground(table.getBackground());
 	      }
-	      // Any value that is not a JTextField must be a String or null, or the cast throws a
-	      // ClassCastException.
-	      setText((String)value); 
+	      // Any other value shows its text; null leaves the field empty.
+	      setText((value == null) ? null : value.toString()); 
 	      return this;
 	    }
 	  }
