@@ -27,6 +27,10 @@ public class RequestFactory
       new ConcurrentHashMap<Integer, PBasedTable.Row>();
   private static final AtomicInteger lastToken = new AtomicInteger();
 
+  /** Test switches: refuse every KN3CMD99 request, or answer it with this MESSAGE. */
+  public static volatile boolean failCommands;
+  public static volatile String commandMessage;
+
   /** A report request for KN3TAS99:4200 or KN3CMD99; throws for any other request. */
   public static PBasedRequest makeRequest(String reqType, int methodId, String itemType,
       String itemName) throws Exception
@@ -38,6 +42,10 @@ public class RequestFactory
     if (!TAS_QUERY.equals(itemName) && !COMMAND_QUERY.equals(itemName))
     {
       throw new Exception("The agent stand-in has no report " + itemName);
+    }
+    if (failCommands && COMMAND_QUERY.equals(itemName))
+    {
+      throw new Exception("The agent stand-in is not reachable");
     }
     return new PBasedRequest(itemName);
   }
@@ -110,8 +118,8 @@ public class RequestFactory
         received.add(command);
       }
       String verb = command.trim().split("\\s+")[0].toUpperCase();
-      PBasedTable.Row row = commandRow(constraints, command.trim(), verb.length() == 0
-          ? "KN3A001I COMMAND ACCEPTED" : "KN3A001I " + verb + " COMMAND ACCEPTED", command.trim());
+      PBasedTable.Row row = commandRow(constraints, command.trim(), commandMessage != null ? commandMessage
+          : verb.length() == 0 ? "KN3A001I COMMAND ACCEPTED" : "KN3A001I " + verb + " COMMAND ACCEPTED", command.trim());
       int next = lastToken.incrementAndGet();
       waiting.put(Integer.valueOf(next), row);
       PBasedTable.Row started = new PBasedTable.Row(row);

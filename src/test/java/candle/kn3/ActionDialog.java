@@ -97,6 +97,44 @@ public final class ActionDialog
     return sent;
   }
 
+  /** OK: the response area once the command has ended and OK is enabled again. */
+  public String answer() throws Exception
+  {
+    press(button(dialog, "OK"));
+    JTextArea response = find(dialog, JTextArea.class, t -> true);
+    waitUntil("the end of the command", () -> button(dialog, "OK").isEnabled()
+        && response.getText().length() != 0 && !response.getText().equals(text("COMMAND_IN_PROGRESS")));
+    return response.getText();
+  }
+
+  /** answer() while the agent stand-in is not reachable. */
+  public String answerUnreachable() throws Exception
+  {
+    RequestFactory.failCommands = true;
+    try
+    {
+      return answer();
+    }
+    finally
+    {
+      RequestFactory.failCommands = false;
+    }
+  }
+
+  /** answer() when the agent's exit message is this text. */
+  public String answerWithMessage(String message) throws Exception
+  {
+    RequestFactory.commandMessage = message;
+    try
+    {
+      return answer();
+    }
+    finally
+    {
+      RequestFactory.commandMessage = null;
+    }
+  }
+
   /** OK with a value the dialog refuses: the message shown; nothing is sent. */
   public String refused() throws Exception
   {

@@ -218,13 +218,16 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 		   try
 		   {
 			   rsltSetKN3CMD99.runQuery();
+			   // The retriever hands back no table when the request fails.
+			   if (rsltSetKN3CMD99.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
 		   }
 		   catch (Exception e)
 		   {
 			   e.printStackTrace();
-			   // A failed run sets the counter to 0, which ends the loop instead of repeating the
-			   // same call.
-			   kn3aytac = 0;
+			   // A failed run ends the loop instead of repeating the same call, and its error
+			   // replaces the in-progress text.
+			   rsltStr.append(e.getMessage()).append("\n");
+			   break;
 		   }
 		   // Each pass clears rsltStr first, so only the rows from the final pass reach the text
 		   // area.
@@ -241,10 +244,10 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 				   // the message of the first row is added too, unless it is KN3A001I
 				   if (j == 0 )
 				   {
-                  	 // Column 5 of the first row must hold at least 8 characters, or substring
-                  	 // throws. It is echoed unless it starts with KN3A001I.
+                  	 // Column 5 of the first row is echoed unless it is empty or starts with
+                  	 // KN3A001I.
                   	 String error = ((String)rsltSetKN3CMD99.getItem(j,5));
-                  	 if (!error.substring(0,8).equalsIgnoreCase("KN3A001I")  )
+                  	 if (error.length() != 0 && !error.regionMatches(true, 0, "KN3A001I", 0, 8)  )
                   	 {
 		   		          rsltStr.append(dtm).append((String)rsltSetKN3CMD99.getItem(j,5)).append("\n");
 		   		      }
@@ -415,14 +418,14 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
             // Button 1 stays disabled until QueryThread finishes, so a second DROP cannot start
             // while one is being polled.
             this.getButtonPanel().setEnabled(1, false);
-            new QueryThread(cmd, getButtonPanel()).start();
 
-            // Update the response text.  As soon as the command is issued,
+            // Update the response text.  Before the command is issued,
             // set the text to "Command in progress".  Later, when the
             // query thread gets the response, it will replace the
             // text with the actual response.
             cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
             cmdrsp.repaint();
+            new QueryThread(cmd, getButtonPanel()).start();
          }
       }
 

@@ -243,7 +243,7 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
 	pool.setInitialValue(PARM2, getParm2());
 	pool.setInitialValue(DIALOGTYPE, new Integer(dialogType));
     panel.setData(pool);	
-    return f.exitFunction(true);
+    return isTraceActive ? f.exitFunction(true) : true;
   }
 
   public void updateModelFromClient()
@@ -318,7 +318,7 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
      curVal = new String(Kn3IPAddrStrFormatter.normalize(getParm1( )));
     else
       curVal = new String(getParm1( ));
-    return (String)f.exitFunction(curVal);
+    return isTraceActive ? (String)f.exitFunction(curVal) : curVal;
    }
    public static String getNormalizedParm2()
    {

@@ -240,9 +240,8 @@ public class NslookupDialog
       int intvalue = 0;
       Object[] bounds;
 
-      //  Allow for NO data in this field.
-      if (component.getCompName().equals(JTFSERVER)
-          && text.equals(""))
+      //  Allow for NO data in these fields.
+      if (text.equals(""))
         return true;
 
       try
@@ -594,12 +593,15 @@ public class NslookupDialog
       try
       {
       	cmdQuery.runQuery();
+      	// The retriever hands back no table when the request fails.
+      	if (cmdQuery.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
       }
       catch (Throwable t)
       {
     	  t.printStackTrace();
-          // A failed query ends polling after this pass, and any rows it still reports are shown.
-          kn3aytac = 0;
+          // A failed query ends polling, and its error replaces the in-progress text.
+          cmdresponse.append(t.getMessage()).append("\n");
+          break;
       }
 
       //
@@ -626,7 +628,7 @@ public class NslookupDialog
         	  // The exit message is left out when it is empty or when its first eight characters
         	  // equal KN3A001I, ignoring case.
         	  String msg = (String) cmdQuery.getItem(row, 5);
-        	  if ((msg.length() != 0) && !(msg.substring(0, 8).equalsIgnoreCase("KN3A001I"))) {
+        	  if ((msg.length() != 0) && !msg.regionMatches(true, 0, "KN3A001I", 0, 8)) {
         		  cmdresponse.append(ts);
         		  cmdresponse.append((String) cmdQuery.getItem(row, 5));
         		  cmdresponse.append("\n");
@@ -932,12 +934,12 @@ public class NslookupDialog
       // Button 1 stays disabled until QueryThread has finished issueCommand.
       getButtonPanel().setEnabled(1, false);
 
+      cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
+      cmdrsp.repaint();
+
       QueryThread qthread =
           new QueryThread(cmd.toString(), getButtonPanel());
       qthread.start();
-
-      cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
-      cmdrsp.repaint();
     }
 
     f.exit();

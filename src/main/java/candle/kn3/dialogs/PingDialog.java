@@ -469,13 +469,15 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 			try
 			{
 				kn3U001c.runQuery();
+				// The retriever hands back no table when the request fails.
+				if (kn3U001c.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
 			}
 			catch (Exception e)
 			{
 				e.printStackTrace();
-				// A failed query ends the loop by zeroing aytac; the row count of that attempt is
-				// still read below.
-				aytac = 0;
+				// A failed query ends the loop, and its error replaces the in-progress text.
+				sb.append(e.getMessage()).append("\n");
+				break;
 			}
 
 			int numRows = kn3U001c.getRowCount();
@@ -490,7 +492,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 						String s = (String) kn3U001c.getItem(i, 5);
 						// Only the first row's column 5 message is added, and never when it starts
 						// with KN3A001I.
-						if (s.length() != 0 && !(s.substring(0, 8).equalsIgnoreCase("KN3A001I")))
+						if (s.length() != 0 && !s.regionMatches(true, 0, "KN3A001I", 0, 8))
 						{
 							sb.append(timeStamp).append((String) kn3U001c.getItem(i, 5)).append("\n");
 						}
@@ -566,6 +568,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 		{
 			fcn.print("PingDialog - IP address invalid");
 			e.printStackTrace();
+			msgAlert("KN3V005E");
 			return false;
 		}
 
@@ -615,7 +618,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 													}
 													else
 													{
-														String[] parts = data.split("%");
+														String[] parts = data.split("%", 2);
 														gv = new GValidator("P[IP_ADDR]");
 														String ipaddr = parts[0];
 														if (!gv.validate(ipaddr))
@@ -981,9 +984,9 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 				{			
 					// Button 1 stays disabled until QueryThread has finished polling.
 					getButtonPanel().setEnabled(1, false);
-					new QueryThread(cmd.toString(), getButtonPanel()).start();
 					cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
 					cmdrsp.repaint();
+					new QueryThread(cmd.toString(), getButtonPanel()).start();
 				}
 
 			}

@@ -419,7 +419,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		int aytac = 0;
 		// The query is polled until the indicator from the last row read is 0. The first pass
 		// sends 0, and each later pass sends back the value from the previous pass. A failed query
-		// or an interrupted pause also sets it to 0, which ends the loop.
+		// ends the loop, and an interrupted pause sets it to 0, which ends it too.
 		do {
 			// Clear the text buffer
 			outText.setLength(0);
@@ -432,12 +432,15 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 			// Execute the query
 			try {
 				query.runQuery();
+				// The retriever hands back no table when the request fails.
+				if (query.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
 			}
 			catch (Throwable x) {
 				x.printStackTrace();
-				// Setting aytac to 0 makes this the last pass. The row count below then comes from
-				// whatever the query object holds after the failure.
-				aytac = 0;
+				// A failure makes this the last pass, and its error replaces the in-progress text;
+				// rows the query object still holds from an earlier pass are not read again.
+				outText.append(x.getMessage()).append("\n");
+				break;
 			}
 
 			int rows = query.getRowCount();
@@ -460,7 +463,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 						// Empty if there is no message; a message starting
 						// with KN3A001I is not shown
 						String w = (String) query.getItem(i, 5);
-						if ((w.length() != 0) && !(w.substring(0, 8).equalsIgnoreCase("KN3A001I")))
+						if ((w.length() != 0) && !w.regionMatches(true, 0, "KN3A001I", 0, 8))
 							outText.append(textLine).append((String) query.getItem(i, 5)).append(
 									"\n");
 					}
@@ -529,6 +532,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		catch (Throwable x) {
 			fn.print("TracerteDialog - IP address invalid");
 			x.printStackTrace();
+			msgAlert("KN3V005E");
 			return false;
 		}
 			
@@ -751,11 +755,11 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 					// polling.
 					getButtonPanel().setEnabled(1,
 							false);
+					cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
+					cmdrsp.repaint();
 					// Start command query thread
 					(new QueryThread(cmd.toString(), getButtonPanel()))
 							.start();
-					cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
-					cmdrsp.repaint();
 				}
 			}
 	
@@ -816,7 +820,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 			   //if "%" is present we need to validate only the fist part with a
 			   //P[IP_ADDR] rule and the second part with a {E[[a-zA-Z0-9$#@`]*]<KN3V013E>;L[16]}
 			   
-			   addrParts = aux.split("%");
+			   addrParts = aux.split("%", 2);
 			   //validate the first part
 			   gv = new GValidator("P[IP_ADDR]");
 			   str = addrParts[0];

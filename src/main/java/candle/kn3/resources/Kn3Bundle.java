@@ -126,6 +126,7 @@ public class Kn3Bundle extends ListResourceBundle implements Versioned
         { "PING_TITLE", "Ping" },
         { "PING_PANEL_HELP", "kn3.dialog.ping" },
         { "COMMAND_IN_PROGRESS", "Command in progress..." },
+        { "COMMAND_FAILED", "The command query failed." },
 
         // IP address filter prompts
         { "KN3IFSLinkFilterDialogSER", linkFilterView },

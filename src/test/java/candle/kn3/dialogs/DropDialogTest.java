@@ -51,4 +51,15 @@ class DropDialogTest
     new DropHandler().execute(new Hashtable(), new Object[] { row("KN3TCN.ORIGINNODE=SYS20") }, new Object[] { "KN3TCN_DROP_ID" }, 0);
     assertTrue(Arrays.stream(Window.getWindows()).noneMatch(Window::isShowing));
   }
+
+  @Test
+  void aFailedQueryAndAShortExitMessageAreShown() throws Exception
+  {
+    ActionDialog drop = open();
+    assertEquals(text("COMMAND_FAILED") + "\n", drop.answerUnreachable());
+    drop.cancel();
+    drop = open();
+    assertTrue(drop.answerWithMessage("EZZ01E").endsWith("EZZ01E\n"));
+    drop.cancel();
+  }
 }

@@ -49,4 +49,16 @@ class NslookupDialogTest
     nslookup.type("jtfDomain", "");
     assertEquals(text("KN3V005E"), nslookup.refused());
   }
+
+  @Test
+  void aFailedQueryIsShown() throws Exception
+  {
+    assertEquals(text("COMMAND_FAILED") + "\n", nslookup.answerUnreachable());
+  }
+
+  @Test
+  void aShortExitMessageIsShownAfterTheAnswer() throws Exception
+  {
+    assertTrue(nslookup.answerWithMessage("EZZ01E").endsWith("EZZ01E\n"));
+  }
 }

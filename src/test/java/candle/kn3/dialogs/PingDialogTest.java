@@ -66,4 +66,11 @@ class PingDialogTest
     open("SYS20");
     assertTrue(button(ping.dialog, "Verbose").isEnabled());
   }
+
+  @Test
+  void aFailedQueryIsShown() throws Exception
+  {
+    open("SYS20");
+    assertEquals(text("COMMAND_FAILED") + "\n", ping.answerUnreachable());
+  }
 }

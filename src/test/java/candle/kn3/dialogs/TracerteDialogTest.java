@@ -45,4 +45,10 @@ class TracerteDialogTest
     tracerte.type("jtfPort", "2047");
     assertEquals(MessageFormat.format(text("KN3V003E"), 2048, 60000), tracerte.refused());
   }
+
+  @Test
+  void aFailedQueryIsShown() throws Exception
+  {
+    assertEquals(text("COMMAND_FAILED") + "\n", tracerte.answerUnreachable());
+  }
 }
