@@ -2466,7 +2466,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * when editing began.
 	 */
 	private boolean checkTableDirtyData(Object editreference) {
-		if (!freezedData.equals(editreference))
+		if (freezedData == null ? editreference != null : !freezedData.equals(editreference))
 			dataDirty = true;
 
 		return dataDirty;

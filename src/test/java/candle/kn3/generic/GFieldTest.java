@@ -114,7 +114,8 @@ class GFieldTest
       assertEquals("", field.getText());
       field.setText("spare");
       assertEquals("spare", jt.getCellEditor().getCellEditorValue());
-      jt.getCellEditor().cancelCellEditing();
+      assertTrue(jt.getCellEditor().stopCellEditing());
+      assertEquals("spare", jt.getValueAt(0, 0));
       assertEquals("", ((JComboBox<?>) edit(jt, 0, 1)).getSelectedItem());
       jt.getCellEditor().cancelCellEditing();
       return null;
