@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -12,7 +13,10 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 /** Drives the plug-in's windows as a user does: finds them, types into them, presses buttons. */
@@ -117,5 +121,29 @@ public final class SwingDriver
   public static void press(AbstractButton button)
   {
     SwingUtilities.invokeLater(button::doClick);
+  }
+
+  /** Shows the widget in a window, as a dialog shows it (key strokes reach showing components only). */
+  public static JFrame showInFrame(Component widget)
+  {
+    JFrame frame = new JFrame();
+    frame.add(widget instanceof JTable ? new JScrollPane(widget) : widget);
+    frame.setSize(400, 200);
+    frame.setVisible(true);
+    return frame;
+  }
+
+  /** Clicks a cell and starts editing it, as a double click does. */
+  public static Component edit(JTable jt, int row, int col)
+  {
+    jt.changeSelection(row, col, false, false);
+    assertTrue(jt.editCellAt(row, col));
+    return jt.getEditorComponent();
+  }
+
+  public static void pressEnter(Component field)
+  {
+    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+        KeyEvent.VK_ENTER, '\n'));
   }
 }

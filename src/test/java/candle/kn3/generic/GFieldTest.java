@@ -1,13 +1,15 @@
 package candle.kn3.generic;
 
+import static candle.kn3.SwingDriver.edit;
 import static candle.kn3.SwingDriver.onEdt;
+import static candle.kn3.SwingDriver.pressEnter;
+import static candle.kn3.SwingDriver.showInFrame;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
@@ -22,10 +24,7 @@ class GFieldTest
   /** Shows the widget in a window, as a dialog shows it. */
   private <T extends Component> T shown(T widget)
   {
-    frame = new JFrame();
-    frame.add(widget instanceof JTable ? new JScrollPane(widget) : widget);
-    frame.setSize(400, 200);
-    frame.setVisible(true);
+    frame = showInFrame(widget);
     return widget;
   }
 
@@ -47,20 +46,6 @@ class GFieldTest
     for (Object[] row : rows)
       table.addDataRow(row);
     return table;
-  }
-
-  /** Clicks a cell and starts editing it, as a double click does. */
-  private static Component edit(JTable jt, int row, int col)
-  {
-    jt.changeSelection(row, col, false, false);
-    assertTrue(jt.editCellAt(row, col));
-    return jt.getEditorComponent();
-  }
-
-  private static void pressEnter(Component field)
-  {
-    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-        KeyEvent.VK_ENTER, '\n'));
   }
 
   /** A protocol list as a dialog fills it: display strings and values. */

@@ -1,20 +1,20 @@
 package candle.kn3.generic;
 
+import static candle.kn3.SwingDriver.edit;
 import static candle.kn3.SwingDriver.onEdt;
+import static candle.kn3.SwingDriver.pressEnter;
+import static candle.kn3.SwingDriver.showInFrame;
 import static candle.kn3.SwingDriver.takeMessage;
 import static org.junit.jupiter.api.Assertions.*;
 
 import candle.kn3.resources.Kn3Bundle;
-import java.awt.Component;
 import java.awt.Rectangle;
-import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.text.MessageFormat;
 import java.util.Arrays;
 import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -33,10 +33,7 @@ class GTableTest
   private JTable shown()
   {
     JTable jt = new JTable();
-    frame = new JFrame();
-    frame.add(new JScrollPane(jt));
-    frame.setSize(400, 200);
-    frame.setVisible(true);
+    frame = showInFrame(jt);
     return jt;
   }
 
@@ -73,26 +70,11 @@ class GTableTest
         r.x + r.width / 2, r.y + r.height / 2, 1, false, MouseEvent.BUTTON1));
   }
 
-  /** Clicks a cell and starts editing it, as a double click does. */
-  private static Component edit(JTable jt, int row, int col)
-  {
-    jt.changeSelection(row, col, false, false);
-    assertTrue(jt.editCellAt(row, col));
-    return jt.getEditorComponent();
-  }
-
   /** Starts editing a text cell and types the value into its editor. */
   private static void type(JTable jt, int row, int col, String text)
   {
     edit(jt, row, col);
     ((JTextField) jt.getEditorComponent()).setText(text);
-  }
-
-  private static void pressEnter(JTable jt)
-  {
-    Component field = jt.getEditorComponent();
-    field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-        KeyEvent.VK_ENTER, '\n'));
   }
 
   private static List<Object> column(GTable table, int col)
@@ -112,7 +94,7 @@ class GTableTest
 
       ((JComboBox<?>) edit(jt, 0, 1)).setSelectedItem("UDP");
       type(jt, 2, 0, "0000000f");
-      pressEnter(jt);
+      pressEnter(jt.getEditorComponent());
       assertEquals(Arrays.asList("0000000f", "TCP"), table.getRowDataAsArrayList(2));
 
       jt.setRowSelectionInterval(0, 0);
@@ -156,7 +138,7 @@ class GTableTest
       type(jt, 0, 0, "0000FG");
       return null;
     });
-    SwingUtilities.invokeLater(() -> pressEnter(jt));
+    SwingUtilities.invokeLater(() -> pressEnter(jt.getEditorComponent()));
     String badChar = MessageFormat.format(Kn3Bundle.getBundle().getString("KN3V002E"), "G");
     assertEquals(badChar, takeMessage());
     onEdt(() -> {
@@ -168,7 +150,7 @@ class GTableTest
 
       // Once the open edit is put right, the check goes on to the rows that were loaded.
       ((JTextField) jt.getEditorComponent()).setText("0000000d");
-      pressEnter(jt);
+      pressEnter(jt.getEditorComponent());
       assertEquals("0000000d", table.getValueAt(0, 0));
       assertFalse(table.validate());
       assertEquals(MessageFormat.format(Kn3Bundle.getBundle().getString("KN3V001E"), "", "8"), table.validationMsg());
