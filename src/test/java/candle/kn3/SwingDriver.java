@@ -133,6 +133,16 @@ public final class SwingDriver
     return frame;
   }
 
+  /** Disposes the window that showInFrame showed, if one was shown. */
+  public static void dispose(Window window) throws Exception
+  {
+    onEdt(() -> {
+      if (window != null)
+        window.dispose();
+      return null;
+    });
+  }
+
   /** Clicks a cell and starts editing it, as a double click does. */
   public static Component edit(JTable jt, int row, int col)
   {

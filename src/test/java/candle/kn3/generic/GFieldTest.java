@@ -1,5 +1,6 @@
 package candle.kn3.generic;
 
+import static candle.kn3.SwingDriver.dispose;
 import static candle.kn3.SwingDriver.edit;
 import static candle.kn3.SwingDriver.onEdt;
 import static candle.kn3.SwingDriver.pressEnter;
@@ -31,11 +32,7 @@ class GFieldTest
   @AfterEach
   void close() throws Exception
   {
-    onEdt(() -> {
-      if (frame != null)
-        frame.dispose();
-      return null;
-    });
+    dispose(frame);
   }
 
   private static GTable table(JTable jt, String[] names, Object[]... rows)

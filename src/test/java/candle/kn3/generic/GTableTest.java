@@ -1,5 +1,6 @@
 package candle.kn3.generic;
 
+import static candle.kn3.SwingDriver.dispose;
 import static candle.kn3.SwingDriver.edit;
 import static candle.kn3.SwingDriver.onEdt;
 import static candle.kn3.SwingDriver.pressEnter;
@@ -40,11 +41,7 @@ class GTableTest
   @AfterEach
   void close() throws Exception
   {
-    onEdt(() -> {
-      if (frame != null)
-        frame.dispose();
-      return null;
-    });
+    dispose(frame);
   }
 
   /** A connection table as a dialog builds one: named columns, a combo column, a rule on column 0. */
