@@ -79,7 +79,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 	private Bundle resourceBundle = Kn3Bundle.getBundle();
 
-	private static final Font TABLE_FONT = new Font("Dialog", Font.PLAIN, 12);
+	private static final Font TABLE_FONT = new Font(Font.DIALOG, Font.PLAIN, 12);
 
 	public static final KeyStroke[] EDITKEYSTROKES = {
 			KeyStroke.getKeyStroke(KeyEvent.VK_DOWN, 0),
@@ -91,7 +91,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	};
 
 	public static final KeyStroke[] FOCUSKEYSTROKES = { KeyStroke.getKeyStroke(
-			KeyEvent.VK_TAB, 128)
+			KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK)
 
 	};
 
@@ -108,9 +108,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	/**
 	 * These values are the JTable selection modes passed straight to setSelectionMode.
 	 */
-	public final static int SINGLE_SELECTION = 0;
-	public final static int MULTIPLE_INTERVAL_SELECTION = 2;
-	public final static int SINGLE_INTERVAL_SELECTION = 1;
+	public final static int SINGLE_SELECTION = ListSelectionModel.SINGLE_SELECTION;
+	public final static int MULTIPLE_INTERVAL_SELECTION = ListSelectionModel.MULTIPLE_INTERVAL_SELECTION;
+	public final static int SINGLE_INTERVAL_SELECTION = ListSelectionModel.SINGLE_INTERVAL_SELECTION;
 	public final static int ARRAY_LIST = 1;
 	public final static int VECTOR = 2;
 	public final static int ARRAY = 3;
@@ -2133,7 +2133,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 	public void setCompType() {
 		if (component != null) {
-			compType = 13;
+			compType = COMP_TABLE;
 		}
 
 	}
@@ -2552,7 +2552,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		model.addTableModelListener(structureViewer);
 		this.table.getColumnModel().addColumnModelListener(structureViewer);
 		this.table.setModel(model);
-		setCompType(13);
+		setCompType(COMP_TABLE);
 		this.table.setDefaultEditor(Object.class, this.editor);
 		this.table.setDefaultRenderer(Object.class, renderer);
 		this.table.setSelectionBackground(selectionColor);
