@@ -323,8 +323,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			int row = 0;
 			Iterator l = data.iterator();
 			while (l.hasNext()) {
-				Object celldata = l.next();
-				setCellData(celldata, row, col);
+				setCellData(l.next(), row, col);
 				row++;
 			}
 		}
@@ -340,8 +339,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			int col = 0;
 			Iterator l = data.iterator();
 			while (l.hasNext()) {
-				Object rowdata = l.next();
-				setCellData(rowdata, row, col);
+				setCellData(l.next(), row, col);
 				col++;
 			}
 		}
@@ -1451,7 +1449,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& !this.table.getRowSelectionAllowed()) {
 				// Get column data
 				int[] cols = this.table.getSelectedColumns();
-				int rowC = this.getNumberOfRows();
 				for (int i = 0; i < cols.length; i++) {
 					buffer.add(this.getColumnDataAsArrayList(cols[i]));
 				}
@@ -1459,7 +1456,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& this.table.getRowSelectionAllowed()) {
 				// Get row data
 				int[] rows = this.table.getSelectedRows();
-				int colC = this.getNumberOfColumns();
 				for (int i = 0; i < rows.length; i++) {
 					buffer.add(this.getRowDataAsArrayList(rows[i]));
 				}
@@ -1510,7 +1506,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& !this.table.getRowSelectionAllowed()) {
 				// Get column data
 				int[] cols = this.table.getSelectedColumns();
-				int rowC = this.getNumberOfRows();
 				for (int i = 0; i < cols.length; i++) {
 					if (hasDefault) {
 						buffer += exportColumn(cols[i]);
@@ -1521,7 +1516,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& this.table.getRowSelectionAllowed()) {
 				// Get row data
 				int[] rows = this.table.getSelectedRows();
-				int colC = this.getNumberOfColumns();
 				for (int i = 0; i < rows.length; i++) {
 					buffer += exportRow(rows[i]);
 				}
@@ -1565,7 +1559,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& !this.table.getRowSelectionAllowed()) {
 				// Get column data
 				int[] cols = this.table.getSelectedColumns();
-				int rowC = this.getNumberOfRows();
 				for (int i = 0; i < cols.length; i++) {
 					if (hasDefault) {
 						data = exportColumnAsArrayList(cols[i]);
@@ -1582,7 +1575,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 					&& this.table.getRowSelectionAllowed()) {
 				// Get row data
 				int[] rows = this.table.getSelectedRows();
-				int colC = this.getNumberOfColumns();
 				for (int i = 0; i < rows.length; i++) {
 					data = this.exportRowAsArrayList(rows[i]);
 					if (data.size() > 0)
@@ -2020,8 +2012,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		Pattern pattern = Pattern.compile(patternStr);
 		Matcher matcher = pattern.matcher(selectedValue);
 		while (matcher.find()) {
-			String start = "" + matcher.start();
-			ids.add(start);
+			ids.add("" + matcher.start());
 		}
 		int earlyIndex = 0;
 		for (int i = 1; i < ids.size(); i++) {
@@ -2236,7 +2227,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 */
 	public void setText(String text) {
 		Function f = unit.entry(entryOf.Public, "setText(String)");
-		String originalText = text;
 		try {
 
 			Hashtable table = parseText(text);
@@ -2249,8 +2239,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				rows = Integer.parseInt(rowsStr.toString());
 
 			if (rows > getNumberOfRows()) {
-				int diff = rows - getNumberOfRows();
-				reconstructTable(diff);
+				reconstructTable(rows - getNumberOfRows());
 			}
 
 			while (enu.hasMoreElements()) {
@@ -2263,7 +2252,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			}
 
 		} catch (Exception e) {
-			f.print("Processing text: " + originalText + ".\nError="
+			f.print("Processing text: " + text + ".\nError="
 					+ e.getMessage());
 		}
 		f.exit();
@@ -2316,8 +2305,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			return true;
 		validateBothWays();
 		if (isValidated && giExpression != null) {
-			boolean isTrue = giExpression.evaluateExpression(this);
-			if (!isTrue)
+			if (!giExpression.evaluateExpression(this))
 				return false;
 		}
 
@@ -2418,8 +2406,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (row < getNumberOfRows() && col < getNumberOfColumns()) {
 			String buffer = "";
 			String rule = null;
-			Attribute tableAttr = null;
-			tableAttr = getTableAttribute();
+			Attribute tableAttr = getTableAttribute();
 			if (tableAttr != null) {
 				rule = tableAttr.getValueConverterRule();
 				if (rule != null) {
@@ -2728,8 +2715,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		String sValue = getSelectedValue();
 		String[] wSpace = new String[2];
 		if (sValue != null && !sValue.equals("")) {
-			String part = "^\\s+";
-			Pattern valuePattern = Pattern.compile(part);
+			Pattern valuePattern = Pattern.compile("^\\s+");
 			Matcher m = valuePattern.matcher(sValue);
 			int k = 0;
 			if (m.lookingAt())
@@ -2864,7 +2850,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 */
 	private String formatExportValueAt(int row, int col) {
 		Attribute attribute = null;
-		AttrPattern p = null;
 		String value = getExportValueAt(row, col);
 
 		attribute = getColumnAttribute(col);
@@ -2910,7 +2895,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 		String selectedValue = table.getColumnName(col) + ":";
 		String selectedSP = " ";
-		String selectedSS = ",";
 		Attribute attr = getColumnAttribute(col);
 		AttrPattern p = null;
 		if (attr != null) {
@@ -2918,7 +2902,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			if (p != null) {
 				selectedValue = p.getPrefix();
 				selectedSP = p.getSuffix();
-				selectedSS = p.getSeparator();
 			}
 		}
 
@@ -2929,7 +2912,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	private String applyRowSelectedValue(int row, String value) {
 		String selectedValue = "";
 		String selectedSP = " ";
-		String selectedSS = ",";
 		Attribute attr = getRowAttribute(row);
 		AttrPattern p = null;
 		if (attr != null) {
@@ -2937,7 +2919,6 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			if (p != null) {
 				selectedValue = p.getPrefix();
 				selectedSP = p.getSuffix();
-				selectedSS = p.getSeparator();
 			}
 		}
 		return selectedValue + value + selectedSP;
@@ -3445,7 +3426,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			Object value = table.getValueAt(row, col);
 			Object renderer = getColumnRenderer(col);
 			if (renderer == null)
-				renderer = (GICellEditor) editors.get(getObjectId(value));
+				renderer = editors.get(getObjectId(value));
 
 			if (renderer != null) {
 				delegateRenderer = (GICellEditor) renderer;
@@ -3501,7 +3482,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				Object value = table.getValueAt(row, col);
 				Object editor = getColumnEditor(col);
 				if (editor == null)
-					editor = (GICellEditor) editors.get(getObjectId(value));
+					editor = editors.get(getObjectId(value));
 
 				if (editor != null) {
 					delegateEditor = (GICellEditor) editor;
@@ -3591,13 +3572,11 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		 */
 		private void prepareDelegate(GICellEditor delegate, int row, int col) {
 			if (delegate instanceof GICellEditorValidator) {
-				GValidator gValidator = getGValidatorAt(row, col);
-				((GICellEditorValidator) delegate).setGValidator(gValidator);
+				((GICellEditorValidator) delegate).setGValidator(getGValidatorAt(row, col));
 			}
 
 			if (delegate instanceof GICellEditorValueConverter) {
-				String rule = getEditorValueConverterAt(row, col);
-				((GICellEditorValueConverter) delegate).setEditorValueConverterRule(rule);
+				((GICellEditorValueConverter) delegate).setEditorValueConverterRule(getEditorValueConverterAt(row, col));
 			}
 
 		}
