@@ -191,7 +191,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	/**
 	 * While validation is failing, focusing the table reopens the failed cell.
 	 */
-	private FocusListener fListsner = new FocusAdapter()
+	private FocusListener tableFocusListener = new FocusAdapter()
 
 	{
 		public void focusGained(FocusEvent event) {
@@ -205,7 +205,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * growable row, refreshes the sort snapshot and records the trace, in that order. Only then
 	 * does it run the subclass hook and reset the validation state.
 	 */
-	private CellEditorListener cellListsner = new CellEditorListener() {
+	private CellEditorListener cellListener = new CellEditorListener() {
 		public void editingCanceled(ChangeEvent event) {
 			afterEditingCancel(event);
 		}
@@ -214,10 +214,10 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			int lr = lastEditedRow;
 			int lc = lastEditedColumn;
 			TableCellEditor editor = (TableCellEditor) event.getSource();
-			Object editreference = editor.getCellEditorValue();
+			Object editorValue = editor.getCellEditorValue();
 			// dataDirty stays set once any edit has changed a value, so every later stop repeats
 			// these steps.
-			if (checkTableDirtyData(editreference)) {
+			if (checkTableDirtyData(editorValue)) {
 				if (shouldAppendLastRow(lr, lc))
 					addGrowableRowAfterEdit(lr, lc);
 
@@ -241,8 +241,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 */
 	private FocusListener tableExiter = new FocusAdapter() {
 		public void focusLost(FocusEvent event) {
-			Component foo = event.getOppositeComponent();
-			if (isOutside(foo)) {
+			Component opposite = event.getOppositeComponent();
+			if (isOutside(opposite)) {
 				forceStopCellEditing();
 				if (isValidated)
 					clearSelectedCells();
@@ -772,14 +772,14 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * New data is appended, after a space, to earlier data for the same key.
 	 */
 	public void updateColPreemptList(Object columnName, String data) {
-		String s = (String) colPreemptInitData.get(columnName);
-		String names = "";
-		if (s == null)
-			names = data;
+		String queued = (String) colPreemptInitData.get(columnName);
+		String merged = "";
+		if (queued == null)
+			merged = data;
 		else
-			names = s + " " + data;
+			merged = queued + " " + data;
 
-		colPreemptInitData.put(columnName, names);
+		colPreemptInitData.put(columnName, merged);
 	}
 
 	public boolean isRowContainsEmptyCell(int row) {
@@ -860,14 +860,14 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	}
 
 	public GICellEditor[] getCellEditors() {
-		Enumeration en = editors.keys();
-		GICellEditor[] ce = new GICellEditor[editors.size()];
+		Enumeration keys = editors.keys();
+		GICellEditor[] cellEditors = new GICellEditor[editors.size()];
 		int i = 0;
-		while (en.hasMoreElements()) {
-			ce[i] = (GICellEditor) editors.get(en.nextElement());
+		while (keys.hasMoreElements()) {
+			cellEditors[i] = (GICellEditor) editors.get(keys.nextElement());
 			i++;
 		}
-		return ce;
+		return cellEditors;
 	}
 
 	public boolean isLastCell(int row, int col) {
@@ -1113,19 +1113,19 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		forceStopCellEditing();
 		if (isValidated) {
 			int exportCount = getNumberOfRows();
-			String selectedValue = " ";
+			String rowSeparator = " ";
 			Attribute tattr = getTableAttribute();
 			AttrPattern p = null;
 			if (tattr != null) {
 				p = tattr.getPattern();
 				if (p != null) {
-					selectedValue = p.getSeparator();
+					rowSeparator = p.getSeparator();
 				}
 			}
 			String value = "";
 			for (int i = 0; i < exportCount; i++) {
 				if (i > 0) {
-					value += selectedValue + exportRow(i);
+					value += rowSeparator + exportRow(i);
 				} else
 					value += exportRow(i);
 			}
@@ -1221,12 +1221,12 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		ArrayList list = exportColumnData(colnum).getData();
 		if (isValidated && list.size() != 0) {
 			String colStr = COLUMN_ATTRIBUTE + colnum + ":";
-			Attribute rattr = getColumnAttribute(colnum);
+			Attribute colAttr = getColumnAttribute(colnum);
 			AttrPattern colp = null;
 			String colSuffix = " ";
 			String colSep = ",";
-			if (rattr != null) {
-				colp = rattr.getPattern();
+			if (colAttr != null) {
+				colp = colAttr.getPattern();
 				if (colp != null) {
 					colStr = colp.getPrefix();
 					colSuffix = colp.getSuffix();
@@ -1261,12 +1261,12 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		ArrayList list = exportColumnData(colNum).getData();
 		if (isValidated && list.size() != 0) {
 			String colStr = columnName + ":";
-			Attribute rattr = getColumnAttribute(colNum);
+			Attribute colAttr = getColumnAttribute(colNum);
 			AttrPattern colp = null;
 			String colSuffix = " ";
 			String colSep = ",";
-			if (rattr != null) {
-				colp = rattr.getPattern();
+			if (colAttr != null) {
+				colp = colAttr.getPattern();
 				if (colp != null) {
 					colStr = colp.getPrefix();
 					colSuffix = colp.getSuffix();
@@ -1861,27 +1861,27 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (exporter != null)
 			return exporter.getStringValue(this);
 
-		String fn = "";
+		String exported = "";
 		if (isExportRowOrder) {
-			fn = exportRows();
+			exported = exportRows();
 		} else if (hasDefaultColumnNames()) {
-			fn = exportColumnsByIndex();
+			exported = exportColumnsByIndex();
 		} else {
-			fn = exportColumnsByName();
+			exported = exportColumnsByName();
 		}
 
-		if (fn.trim().length() == 0)
+		if (exported.trim().length() == 0)
 			return "";
 
-		String selectedValue = "";
-		String selectedSS = "";
+		String tablePrefix = "";
+		String tableSuffix = "";
 		Attribute tattr = getTableAttribute();
 		AttrPattern p = null;
 		if (tattr != null) {
 			p = tattr.getPattern();
 			if (p != null) {
-				selectedValue = p.getPrefix();
-				selectedSS = p.getSuffix();
+				tablePrefix = p.getPrefix();
+				tableSuffix = p.getSuffix();
 			}
 		}
 
@@ -1889,7 +1889,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		String begining = wsValues[0];
 		String ending = wsValues[1];
 
-		return begining + selectedValue + fn + selectedSS + ending;
+		return begining + tablePrefix + exported + tableSuffix + ending;
 	}
 
 	/**
@@ -1912,31 +1912,31 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * the value comes back unchanged. On any exception the original value is returned.
 	 */
 	protected String processAttributeFunction(String value, String function) {
-		String temp = value;
+		String result = value;
 		int index = function.indexOf("^");
 		try {
 			if (index != -1) {
 				function = function.substring(1);
 				if (function.equals("U")) {
-					temp = value.toUpperCase();
+					result = value.toUpperCase();
 				}
 				if (function.equals("u")) {
-					temp = value.toLowerCase();
+					result = value.toLowerCase();
 				}
 				if (function.equals("B")) {
-					temp = Util.utf8Base64(value);
+					result = Util.utf8Base64(value);
 				}
 				if (function.equals("X"))// Xml data,escape xml specific
 					// characters
 				{
-					temp = escapeXML(value);
+					result = escapeXML(value);
 				}
 
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		return temp;
+		return result;
 	}
 
 	/**
@@ -2016,9 +2016,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 		int earlyIndex = 0;
 		for (int i = 1; i < ids.size(); i++) {
-			int temp = Integer.parseInt(ids.get(i).toString());
-			values.add(selectedValue.substring(earlyIndex, temp - 1));
-			earlyIndex = temp;
+			int start = Integer.parseInt(ids.get(i).toString());
+			values.add(selectedValue.substring(earlyIndex, start - 1));
+			earlyIndex = start;
 		}
 		values.add(selectedValue.substring(earlyIndex));// get last item
 		return values;
@@ -2137,7 +2137,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		forceStopCellEditing();
 
 		String value = "";
-		String rowHeader = "";
+		String rowElement = "";
 		String columnHeader = "";
 		int cols = getNumberOfColumns();
 		int rows = getNumberOfRows();
@@ -2149,9 +2149,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			columnHeader = "<TBL_COL index=\"" + i + "\">";
 			value += columnHeader;
 			for (int j = 0; j < rows; j++) {
-				rowHeader = ROW_START_TAG + escapeXML(getExportValueAt(j, i))
+				rowElement = ROW_START_TAG + escapeXML(getExportValueAt(j, i))
 						+ ROW_END_TAG;
-				value += rowHeader;
+				value += rowElement;
 			}
 
 			value += COL_END_TAG;
@@ -2168,7 +2168,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 */
 	protected Hashtable parseText(String text) {
 		// DOM parser for XML formatted Text.
-		Hashtable table = new Hashtable();
+		Hashtable parsed = new Hashtable();
 		try {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
@@ -2184,8 +2184,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				Element root = ((Element) rootNode);
 				String rowN = root.getAttribute("rows");
 				String colN = root.getAttribute("cols");
-				table.put("rows", rowN);
-				table.put("cols", colN);
+				parsed.put("rows", rowN);
+				parsed.put("cols", colN);
 			}
 
 			NodeList nodes = doc.getElementsByTagName("TBL_COL");
@@ -2196,8 +2196,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				if (snode.getNodeType() == Node.ELEMENT_NODE) {
 					Element stag = ((Element) snode);
 					// Get column index
-					String value = stag.getAttribute("index");
-					if (value != null) {
+					String index = stag.getAttribute("index");
+					if (index != null) {
 						// process column
 						ArrayList column = new ArrayList();
 						NodeList rd = stag.getElementsByTagName("RD");
@@ -2210,7 +2210,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 								dataStr = data.getNodeValue();
 							column.add(dataStr);
 						}
-						table.put(value, column);
+						parsed.put(index, column);
 					}
 				}
 			}
@@ -2218,7 +2218,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			e.printStackTrace();
 		}
 
-		return table;
+		return parsed;
 	}
 
 	/**
@@ -2229,12 +2229,12 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		Function f = unit.entry(entryOf.Public, "setText(String)");
 		try {
 
-			Hashtable table = parseText(text);
-			Enumeration enu = table.keys();
+			Hashtable parsed = parseText(text);
+			Enumeration enu = parsed.keys();
 			int rows = -1;
 			Object key;
 			ArrayList column;
-			Object rowsStr = table.get("rows");
+			Object rowsStr = parsed.get("rows");
 			if (rowsStr != null)
 				rows = Integer.parseInt(rowsStr.toString());
 
@@ -2247,7 +2247,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				// Only column index keys hold column data
 				if ("rows".equals(key) || "cols".equals(key))
 					continue;
-				column = (ArrayList) table.get(key);
+				column = (ArrayList) parsed.get(key);
 				this.setColumnData(column, Integer.parseInt(key.toString()));
 			}
 
@@ -2452,8 +2452,8 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * Compares the value committed by the editor with the value captured in Model.isCellEditable
 	 * when editing began.
 	 */
-	private boolean checkTableDirtyData(Object editreference) {
-		if (freezedData == null ? editreference != null : !freezedData.equals(editreference))
+	private boolean checkTableDirtyData(Object editorValue) {
+		if (freezedData == null ? editorValue != null : !freezedData.equals(editorValue))
 			dataDirty = true;
 
 		return dataDirty;
@@ -2487,18 +2487,18 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * With no row yet, every cell is "".
 	 */
 	private void addLastRow() {
-		Object[] value = new Object[getNumberOfColumns()];
-		int lr = getNumberOfRows() - 1;
-		Object[] defData = lr >= 0 ? getRowData(lr).getData().toArray()
-				: Collections.nCopies(value.length, "").toArray();
-		for (int i = 0; i < defData.length; i++) {
-			if (isDefaultValue(defData[i])) {
-				value[i] = "";
+		Object[] newRow = new Object[getNumberOfColumns()];
+		int lastRow = getNumberOfRows() - 1;
+		Object[] template = lastRow >= 0 ? getRowData(lastRow).getData().toArray()
+				: Collections.nCopies(newRow.length, "").toArray();
+		for (int i = 0; i < template.length; i++) {
+			if (isDefaultValue(template[i])) {
+				newRow[i] = "";
 			} else
-				value[i] = this.getEditorAt(lr, i)
+				newRow[i] = this.getEditorAt(lastRow, i)
 						.reinitializeEditorCellValue();
 		}
-		this.addDataRow(value);
+		this.addDataRow(newRow);
 	}
 
 	/**
@@ -2535,7 +2535,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		selectionColor = table.getSelectionBackground();
 		this.table = table;
 		this.editor = new DefEditor(defaultEditor);
-		this.table.addFocusListener(fListsner);
+		this.table.addFocusListener(tableFocusListener);
 		model.addTableModelListener(structureViewer);
 		this.table.getColumnModel().addColumnModelListener(structureViewer);
 		this.table.setModel(model);
@@ -2717,11 +2717,11 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		if (sValue != null && !sValue.equals("")) {
 			Pattern valuePattern = Pattern.compile("^\\s+");
 			Matcher m = valuePattern.matcher(sValue);
-			int k = 0;
+			int leadingLength = 0;
 			if (m.lookingAt())
-				k = m.end();
-			wSpace[0] = sValue.substring(0, k);// begining white spaces
-			wSpace[1] = sValue.substring(k + sValue.trim().length());
+				leadingLength = m.end();
+			wSpace[0] = sValue.substring(0, leadingLength);// begining white spaces
+			wSpace[1] = sValue.substring(leadingLength + sValue.trim().length());
 		} else {
 			wSpace[0] = "";
 			wSpace[1] = "";
@@ -2773,7 +2773,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 * manager.
 	 */
 	private void initializeKeysForFocusAction(KeyStroke[] keystrokes,
-			InputMap inputMap, ActionMap actionMap, FocusAction fa) {
+			InputMap inputMap, ActionMap actionMap, FocusAction focusAction) {
 		// Override Keyboard focus traverse keys
 		table.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS,
 				Collections.EMPTY_SET);
@@ -2782,7 +2782,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			// Map <Key, Action> to <Object, Action>
 			inputMap.put(keystrokes[i], "focusAction");
 			// Map <Object, Action> to <Object, Action>
-			actionMap.put("focusAction", fa);
+			actionMap.put("focusAction", focusAction);
 		}
 	}
 
@@ -2854,37 +2854,37 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 		attribute = getColumnAttribute(col);
 		if (attribute != null) {
-			String s = attribute.getFunction();
-			String c = attribute.getValueConverterRule();
-			if (s != null) {
-				value = processAttributeFunction(value, s);
+			String function = attribute.getFunction();
+			String rule = attribute.getValueConverterRule();
+			if (function != null) {
+				value = processAttributeFunction(value, function);
 			}
-			if (c != null) {
-				value = GDialogUtils.convertText(value, c);
+			if (rule != null) {
+				value = GDialogUtils.convertText(value, rule);
 			}
 		}
 
 		attribute = getRowAttribute(row);
 		if (attribute != null) {
-			String s = attribute.getFunction();
-			String c = attribute.getValueConverterRule();
-			if (s != null) {
-				value = processAttributeFunction(value, s);
+			String function = attribute.getFunction();
+			String rule = attribute.getValueConverterRule();
+			if (function != null) {
+				value = processAttributeFunction(value, function);
 			}
-			if (c != null) {
-				value = GDialogUtils.convertText(value, c);
+			if (rule != null) {
+				value = GDialogUtils.convertText(value, rule);
 			}
 		}
 
 		attribute = getTableAttribute();
 		if (attribute != null) {
-			String s = attribute.getFunction();
-			String c = attribute.getValueConverterRule();
-			if (s != null) {
-				value = processAttributeFunction(value, s);
+			String function = attribute.getFunction();
+			String rule = attribute.getValueConverterRule();
+			if (function != null) {
+				value = processAttributeFunction(value, function);
 			}
-			if (c != null) {
-				value = GDialogUtils.convertText(value, c);
+			if (rule != null) {
+				value = GDialogUtils.convertText(value, rule);
 			}
 		}
 
@@ -2893,35 +2893,35 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 	private String applyColumnSelectedValue(int col, String value) {
 
-		String selectedValue = table.getColumnName(col) + ":";
-		String selectedSP = " ";
+		String prefix = table.getColumnName(col) + ":";
+		String suffix = " ";
 		Attribute attr = getColumnAttribute(col);
 		AttrPattern p = null;
 		if (attr != null) {
 			p = attr.getPattern();
 			if (p != null) {
-				selectedValue = p.getPrefix();
-				selectedSP = p.getSuffix();
+				prefix = p.getPrefix();
+				suffix = p.getSuffix();
 			}
 		}
 
-		return selectedValue + value + selectedSP;
+		return prefix + value + suffix;
 
 	}
 
 	private String applyRowSelectedValue(int row, String value) {
-		String selectedValue = "";
-		String selectedSP = " ";
+		String prefix = "";
+		String suffix = " ";
 		Attribute attr = getRowAttribute(row);
 		AttrPattern p = null;
 		if (attr != null) {
 			p = attr.getPattern();
 			if (p != null) {
-				selectedValue = p.getPrefix();
-				selectedSP = p.getSuffix();
+				prefix = p.getPrefix();
+				suffix = p.getSuffix();
 			}
 		}
-		return selectedValue + value + selectedSP;
+		return prefix + value + suffix;
 
 	}
 
@@ -3529,7 +3529,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 
 		/**
-		 * Registering a listener also attaches cellListsner and every user listener to the current
+		 * Registering a listener also attaches cellListener and every user listener to the current
 		 * delegate, so edit-stop handling follows whichever editor is active.
 		 */
 		public void addCellEditorListener(CellEditorListener l) {
@@ -3551,7 +3551,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 
 		private void addOtherListeners(GICellEditor delegate) {
-			delegate.getEditor().addCellEditorListener(cellListsner);
+			delegate.getEditor().addCellEditorListener(cellListener);
 			Iterator l = cellEditorListeners.iterator();
 			while (l.hasNext())
 				delegate.getEditor()
@@ -3559,7 +3559,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 
 		private void removeOtherListeners(GICellEditor delegate) {
-			delegate.getEditor().removeCellEditorListener(cellListsner);
+			delegate.getEditor().removeCellEditorListener(cellListener);
 			Iterator l = cellEditorListeners.iterator();
 			while (l.hasNext())
 				delegate.getEditor().removeCellEditorListener(
