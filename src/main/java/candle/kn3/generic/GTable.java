@@ -447,35 +447,35 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 	}
 
-	public void addListSelectionListener(ListSelectionListener e) {
+	public void addListSelectionListener(ListSelectionListener listener) {
 		if (table != null) {
 			ListSelectionModel model = this.table.getSelectionModel();
 			if (model != null)
-				model.addListSelectionListener(e);
+				model.addListSelectionListener(listener);
 		}
 	}
 
-	public void removeListSelectionListener(ListSelectionListener e) {
+	public void removeListSelectionListener(ListSelectionListener listener) {
 		if (table != null) {
 			ListSelectionModel model = this.table.getSelectionModel();
 			if (model != null)
-				model.removeListSelectionListener(e);
+				model.removeListSelectionListener(listener);
 		}
 	}
 
-	public void addTableModelListener(TableModelListener e) {
+	public void addTableModelListener(TableModelListener listener) {
 		if (table != null) {
 			TableModel model = this.table.getModel();
 			if (model != null)
-				model.addTableModelListener(e);
+				model.addTableModelListener(listener);
 		}
 	}
 
-	public void removeTableModelListener(TableModelListener e) {
+	public void removeTableModelListener(TableModelListener listener) {
 		if (table != null) {
 			TableModel model = this.table.getModel();
 			if (model != null)
-				model.removeTableModelListener(e);
+				model.removeTableModelListener(listener);
 		}
 	}
 
@@ -487,19 +487,19 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		cellEditorListeners.remove(listener);
 	}
 
-	public void addTableColumnModelListener(TableColumnModelListener e) {
+	public void addTableColumnModelListener(TableColumnModelListener listener) {
 		if (table != null) {
 			TableColumnModel model = this.table.getColumnModel();
 			if (model != null)
-				model.addColumnModelListener(e);
+				model.addColumnModelListener(listener);
 		}
 	}
 
-	public void removeTableColumnModelListener(TableColumnModelListener e) {
+	public void removeTableColumnModelListener(TableColumnModelListener listener) {
 		if (table != null) {
 			TableColumnModel model = this.table.getColumnModel();
 			if (model != null)
-				model.removeColumnModelListener(e);
+				model.removeColumnModelListener(listener);
 		}
 	}
 
@@ -1964,7 +1964,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			String str = l.next().toString();
 			String[] sValues = getAttributeParts(str);
 			Attribute attr;
-			if (isValidAtributeSpec(sValues)) {
+			if (isValidAttributeSpec(sValues)) {
 				String attrName = sValues[0] != null ? sValues[0].trim() : null;
 				String attrValueStr = sValues[1];
 				AttrPattern p = extractPattern(attrValueStr);
@@ -2042,7 +2042,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			String str = l.next().toString();
 			String[] sValues = getAttributeParts(str);
 			Attribute attr;
-			if (isValidAtributeSpec(sValues)) {
+			if (isValidAttributeSpec(sValues)) {
 				String attrName = sValues[0] != null ? sValues[0].trim() : null;
 				String attrValueStr = sValues[1];
 				attr = (Attribute) attributes.remove(attrName);
@@ -2088,7 +2088,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			String[] sValues = getAttributeParts(str);
 
 			Attribute attr;
-			if (isValidAtributeSpec(sValues)) {
+			if (isValidAttributeSpec(sValues)) {
 				String attrName = sValues[0] != null ? sValues[0].trim() : null;
 				String attrValueStr = sValues[1];
 				attr = (Attribute) attributes.remove(attrName);
@@ -2354,7 +2354,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		return false;
 	}
 
-	private boolean isValidAtributeSpec(String[] attrValues) {
+	private boolean isValidAttributeSpec(String[] attrValues) {
 		return attrValues != null && attrValues.length == 2
 				&& attrValues[0].trim().length() > 0
 				&& attrValues[1].trim().length() > 0;
@@ -3169,7 +3169,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	 */
 	class Model extends DefaultTableModel {
 		private String errorMsg = "";
-		private String addRowPub = "";
+		private String addRowTraceName = "";
 		private boolean isInit = false;
 		private Object[] initRow = null;
 
@@ -3270,7 +3270,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		 * in sorted position instead of being appended.
 		 */
 		public void addRow(Object[] rowData) {
-			Function f = unit.entry(entryOf.Public, this.addRowPub);
+			Function f = unit.entry(entryOf.Public, this.addRowTraceName);
 			if (!this.isInit) {
 				initModel(rowData);
 			}
@@ -3288,13 +3288,13 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 		public void addRowData(Object rowData) {
 			if (rowData instanceof ArrayList) {
-				this.addRowPub = "addDataRow(ArrayList)";
+				this.addRowTraceName = "addDataRow(ArrayList)";
 				this.addRow(((ArrayList) rowData).toArray());
 			} else if (rowData instanceof Vector) {
-				this.addRowPub = "addDataRow(Vector)";
+				this.addRowTraceName = "addDataRow(Vector)";
 				this.addRow(((Vector) rowData).toArray());
 			} else {
-				this.addRowPub = "addDataRow(Object[])";
+				this.addRowTraceName = "addDataRow(Object[])";
 				this.addRow((Object[]) rowData);
 			}
 		}
@@ -3309,9 +3309,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 
 		private void initEditors() {
-			GICellEditor[] gce = GTable.this.getCellEditors();
-			for (int i = 0; i < gce.length; i++) {
-				initEditor(gce[i]);
+			GICellEditor[] cellEditors = GTable.this.getCellEditors();
+			for (int i = 0; i < cellEditors.length; i++) {
+				initEditor(cellEditors[i]);
 			}
 		}
 
@@ -3329,11 +3329,11 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			int targetRow = -1;
 			for (int i = this.getRowCount() - 1; i >= 0; i--) {
 				int currentCol = getCurrentSortColumnByIndex();
-				String tag1 = getRowData(i).getData().toArray()[currentCol]
+				String rowKey = getRowData(i).getData().toArray()[currentCol]
 						.toString();
-				String tag2 = rowData[currentCol].toString();
-				int direction1 = tag1.compareTo(tag2);
-				int direction2 = tag2.compareTo(tag1);
+				String newKey = rowData[currentCol].toString();
+				int direction1 = rowKey.compareTo(newKey);
+				int direction2 = newKey.compareTo(rowKey);
 				if (getCurrentSortOrder() == DESC_ORDER) {
 					direction1 = -1 * direction1;
 					direction2 = -1 * direction2;
@@ -3360,42 +3360,42 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 				int size = GTable.this.getNumberOfColumns();
 				TableColumn column = null;
 				Object columnNameKey = null;
-				Object colValues = null;
+				Object nameValues = null;
 				for (int i = 0; i < size; i++) {
 					columnNameKey = table.getModel().getColumnName(i);
 					String columnIndex = String.valueOf(i);
-					colValues = GTable.this.colPreemptInitData
+					nameValues = GTable.this.colPreemptInitData
 							.remove(columnNameKey);
-					Object iValues = GTable.this.colPreemptInitData
+					Object indexValues = GTable.this.colPreemptInitData
 							.remove(columnIndex);
-					if (colValues != null) {
+					if (nameValues != null) {
 
-						StringTokenizer st = new StringTokenizer(colValues
+						StringTokenizer st = new StringTokenizer(nameValues
 								.toString(), " ");
 						while (st.hasMoreTokens()) {
 							String token = st.nextToken();
-							String attr = token.substring(0,
+							String property = token.substring(0,
 									token.indexOf(":"));
 							String value = token.substring(
 									token.indexOf(":") + 1, token.length());
 							column = table.getColumn(table.getModel()
 									.getColumnName(i));
-							processColumnPreemptedSetValues(column, attr,
+							processColumnPreemptedSetValues(column, property,
 									value);
 						}
 					}
 
-					if (iValues != null) {
-						StringTokenizer st = new StringTokenizer(iValues
+					if (indexValues != null) {
+						StringTokenizer st = new StringTokenizer(indexValues
 								.toString(), " ");
 						while (st.hasMoreTokens()) {
 							String token = st.nextToken();
-							String attr = token.substring(0,
+							String property = token.substring(0,
 									token.indexOf(":"));
 							String value = token.substring(
 									token.indexOf(":") + 1, token.length());
 							column = findTableColumnByIndex(i);
-							processColumnPreemptedSetValues(column, attr,
+							processColumnPreemptedSetValues(column, property,
 									value);
 						}
 					}
@@ -3769,9 +3769,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		private GValidator gv;
 		private String valueConverterRule;
 
-		public Attribute(String Id, AttrPattern p, String function,
+		public Attribute(String id, AttrPattern p, String function,
 				GValidator gv, String valueConverterRule) {
-			setId(Id);
+			setId(id);
 			setPattern(p);
 			setFunction(function);
 			setGv(gv);
@@ -3833,9 +3833,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		String separator = ",";
 		String suffix;
 
-		public AttrPattern(String prefix, String seperator, String suffix) {
+		public AttrPattern(String prefix, String separator, String suffix) {
 			this.prefix = prefix;
-			this.separator = seperator;
+			this.separator = separator;
 			this.suffix = suffix;
 		}
 
@@ -4171,10 +4171,10 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 		}
 
 		private void addUpdatedRow(Row row) {
-			ArrayList temp = row.getData();
-			Object[] values = new Object[temp.size()];
-			for (int i = 0; i < temp.size(); i++) {
-				values[i] = temp.get(i);
+			ArrayList data = row.getData();
+			Object[] values = new Object[data.size()];
+			for (int i = 0; i < data.size(); i++) {
+				values[i] = data.get(i);
 			}
 			addDataRow(values);
 		}
@@ -4209,9 +4209,9 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 			ArrayList buffer = new ArrayList();
 			ArrayList keys = getSortKeys(colNum);
 			for (int i = 0; i < rows.size(); i++) {
-				Row value = (Row) rows.get(i);
-				value.setSortKey(((String) keys.get(i)));
-				buffer.add(value);
+				Row row = (Row) rows.get(i);
+				row.setSortKey(((String) keys.get(i)));
+				buffer.add(row);
 			}
 			return buffer;
 		}
