@@ -146,15 +146,15 @@ public class GDialogUtils
     /**
      * Disable a panel's composite components.
      *
-     * @param childr A flag indicating whether to disable the panel's components.
+     * @param children A flag indicating whether to disable the panel's components.
      * @param title The title of the panel to disable.
      * @param dlg The parent dialog whose panel to disable.
      */
-    public static void disablePanel(boolean childr, String title, GDialog dlg) {
+    public static void disablePanel(boolean children, String title, GDialog dlg) {
 	GPanel panel = dlg.findPanelByTitle(title);
 	if (panel != null) {
 	    // Children are cleared and disabled before the panel itself is disabled.
-	    if (childr) 
+	    if (children) 
 		disableComponents(panel.getComponents());
 
 	    panel.disable();
@@ -162,29 +162,29 @@ public class GDialogUtils
     } // disablePanel
 
     public static String getNoneEmptyValues(ArrayList components, String delim) {
-	String temp = "";
+	String result = "";
 	for (GComponent gc : (ArrayList<GComponent>)components) {
 	    if (!isEmpty(gc))
-		temp += gc.getText().trim()+delim;
+		result += gc.getText().trim()+delim;
 	}
 	//remove trailing delimiters
-	temp = removeTrailingChar(temp, delim);
-	return temp;
+	result = removeTrailingChar(result, delim);
+	return result;
     }
 
     /**
      * Go through a user defined hashtable and replace matching inner tab titles of a
      * JTabbedPane with those looked up from a resource file.
     */
-    public static void globalizeInnerTabTitles(JTabbedPane tappane, Hashtable table) {
-	int count = tappane.getTabCount();
+    public static void globalizeInnerTabTitles(JTabbedPane tabbedPane, Hashtable table) {
+	int count = tabbedPane.getTabCount();
 	for (Enumeration enu=table.keys(); enu.hasMoreElements(); ) {
 	    String title = enu.nextElement().toString();
 	    for (int i=0; i<count; i++) {
 		// Only the first tab with this title is renamed. Titles are read fresh for each key, so a
 		// new title can match a later key.
-		if (title.equals(tappane.getTitleAt(i))) {
-		    tappane.setTitleAt(i, local_bundle.getString(table.get(title).toString()));
+		if (title.equals(tabbedPane.getTitleAt(i))) {
+		    tabbedPane.setTitleAt(i, local_bundle.getString(table.get(title).toString()));
 		    break;
 		}
 	    } // for i
@@ -316,19 +316,19 @@ public class GDialogUtils
 	boolean empty = true;
 	Component component = gc.getComponent();
 	switch (type) {	    
-	case 5: // button
+	case GComponent.COMP_BUTTON: // button
 	    empty = !((JButton)component).isSelected();
 	    break;
-	case 6: // text field
+	case GComponent.COMP_TEXTFIELD: // text field
 	    empty = ((JTextField)component).getText().trim().equals("");
 	    break;
-	case 8: // radio button
+	case GComponent.COMP_RADIOBUTTON: // radio button
 	    empty = !((JRadioButton)component).isSelected();
 	    break;
-	case 9: // check box
+	case GComponent.COMP_CHECKBOX: // check box
 	    empty = !((JCheckBox)component).isSelected();
 	    break;
-	case 10: // combo box
+	case GComponent.COMP_COMBOBOX: // combo box
 	    // The combo box must have a selected item; a null selection throws here.
 	    empty = ((JComboBox)component).getSelectedItem().toString().trim().equals("");
 	    break;
@@ -380,17 +380,17 @@ public class GDialogUtils
      *
      */
     public static String getDialogAttributeValue(String dlgid, String att) {
-	String gntxt = (String)GMenuHandler.dialogInventory.get(dlgid);
-	if (gntxt != null && gntxt.length() != 0) {
+	String attributes = (String)GMenuHandler.dialogInventory.get(dlgid);
+	if (attributes != null && attributes.length() != 0) {
 	    // Escaping before the split keeps an escaped ';' inside one entry. For
 	    // "SINGLE;TITLE=X\;Y;GROUP=G1", asking for "TITLE" returns "X;Y".
-	    gntxt = encodeEscape(gntxt, ";", null);
-	    String[] temp = gntxt.split(";");
+	    attributes = encodeEscape(attributes, ";", null);
+	    String[] entries = attributes.split(";");
 	    String group = null;
 
-	    if (temp.length > 0) {
-		for (int i=0; i<temp.length; i++) {
-		    String att_text = decodeEscape(temp[i].trim());
+	    if (entries.length > 0) {
+		for (int i=0; i<entries.length; i++) {
+		    String att_text = decodeEscape(entries[i].trim());
 		    // The first matching entry wins. "att=" is tested before "GROUP=", so asking for
 		    // "GROUP" itself returns its value and does not recurse. A bare name must equal att
 		    // exactly.
@@ -430,11 +430,11 @@ public class GDialogUtils
     } // toArrayList
 
 
-    public static boolean showMessage(Component parent, String title, String msg1, int msg1_type, int msg2_type) {
-	int reply = JOptionPane.showConfirmDialog(parent, msg1, title, msg1_type);
+    public static boolean showMessage(Component parent, String title, String msg, int option_type, int expected_reply) {
+	int reply = JOptionPane.showConfirmDialog(parent, msg, title, option_type);
 	// Closing the dialog without choosing returns JOptionPane.CLOSED_OPTION, which gives false
-	// unless msg2_type is that value.
-	if (reply == msg2_type)
+	// unless expected_reply is that value.
+	if (reply == expected_reply)
 	    return true;
 	else
 	    return false;
@@ -466,29 +466,29 @@ public class GDialogUtils
      * Disable a list of components.
      *
      * @param components List of components to disable.
-     * @param flag A flag indicating whether to clear each component.
+     * @param clear A flag indicating whether to clear each component.
      *
      */
-    public static void disableComponents(ArrayList components, boolean flag) {
+    public static void disableComponents(ArrayList components, boolean clear) {
 
 	for (GComponent gc : (ArrayList<GComponent>)components) {
-	    disableComponent(gc, flag);
+	    disableComponent(gc, clear);
 	}
 
     } // disableComponents
     
     /**
-     * Enable or disable components according to flag.
-     * <p>Calls <code>disableComponents(<i>components</i>)</code> if <code>flag</code> is <code>false</code>, otherwise calls revert.
+     * Enable or disable components according to <code>enable</code>.
+     * <p>Calls <code>disableComponents(<i>components</i>)</code> if <code>enable</code> is <code>false</code>, otherwise calls revert.
      *
      * @param components List of components to enable/disable.
-     * @param flag <code>true</code> to enable, <code>false</code> to disable.
+     * @param enable <code>true</code> to enable, <code>false</code> to disable.
      *
      * @see GDialogUtils#disableComponents(ArrayList)
      *
      */
-    public static void setEnableComponents(ArrayList components, boolean flag) {
-	if (flag) 
+    public static void setEnableComponents(ArrayList components, boolean enable) {
+	if (enable) 
 	    enableComponents(components);
 	else
 	    disableComponents(components);
@@ -513,13 +513,13 @@ public class GDialogUtils
      * and component's <code>disable()</code> routine.
      *
      * @param gc The GComponent to disable.
-     * @param flag A flag indicating to call the clearComponent function.
+     * @param clear A flag indicating to call the clearComponent function.
      *
      * @see GDialogUtils#clearComponent(candle.kn3.generic.GComponent)
      *
      */
-    public static void disableComponent(GComponent gc, boolean flag) {
-	if (flag)
+    public static void disableComponent(GComponent gc, boolean clear) {
+	if (clear)
 	    clearComponent(gc);
 	gc.disable();
     } // disableComponent
@@ -611,11 +611,11 @@ public class GDialogUtils
 	while (mth.find()) {
 	    escaped = escaped + src.substring(pos, mth.start());
 	    pos = mth.end();
-	    String temp = mth.group();
-	    if (temp == null)
+	    String match = mth.group();
+	    if (match == null)
 		return escaped;
-	    char first = temp.charAt(temp.length()-1);
-	    escaped = escaped + ESCAPE_MARKER_OPEN + ((int)first) + ESCAPE_MARKER_CLOSE;
+	    char last = match.charAt(match.length()-1);
+	    escaped = escaped + ESCAPE_MARKER_OPEN + ((int)last) + ESCAPE_MARKER_CLOSE;
 	} // while
 	return escaped + src.substring(pos);
     } // encodeEscape
@@ -649,8 +649,8 @@ public class GDialogUtils
 		return result;
 	    // A digit run too long for int throws NumberFormatException. The (char) cast keeps only
 	    // the low 16 bits of larger codes.
-	    int cv = Integer.parseInt(num);
-	    result += (char)cv;	    
+	    int code = Integer.parseInt(num);
+	    result += (char)code;	    
 	}
 	return result + src.substring(start);
     } // decodeEscape
@@ -802,7 +802,6 @@ public class GDialogUtils
     }
 
     public static GDialog reconstructDialog(String persistedDlgStr, int theMode, String resrcID, Hashtable ctx, Object[] targets, String traits) {
-	Object loc_value = null; 
 	Function trace = unit.entry(entryOf.Public, "reconstructDialog(String,int,String,Hashtable,Object[])");
 	GDialog dialog = null;
 
@@ -882,7 +881,6 @@ public class GDialogUtils
      * @see GDialogUtils#extractPatternIgnoreCase(String, String, boolean, boolean)
      */ 
     public static String convertText(String originalText, String operation) {
-	Object loc_value = null; 
 	Function trace = unit.entry(entryOf.Public, "convertText(String,String)");
 	// A null or empty operation returns the text untouched, not even trimmed. Any other operation
 	// needs non-null originalText.
@@ -891,8 +889,6 @@ public class GDialogUtils
 	
 	String result = originalText;
 	boolean trim_start_end = true;
-	int syntax_err_count = 0;
-	String token1 = "'";
 	String[] tokens = operation.split(";");
 	for (int i=0; i<tokens.length; i++) {
 	    tokens[i] = tokens[i].trim();
@@ -918,7 +914,6 @@ public class GDialogUtils
 		    result = result.replaceAll(" *$", "");
 
 		} else if ((tokens[i].startsWith("T[") || tokens[i].startsWith("TO[")) && tokens[i].endsWith("]")) {
-		    String t = "";
 		    // The bracket text, brackets included, is used as a regex character class. "T[ab]"
 		    // strips one 'a' or 'b' from each end, and "TO[\"]" strips one surrounding quote.
 		    int pos = tokens[i].startsWith("T[") ? 1 : 2;
