@@ -218,7 +218,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
    */
   public GDialog() {
     // Both constructors without a parent use the shared static dialogOwner.
-    this(dialogOwner, 11, true, null);
+    this(dialogOwner, GMenuHandler.defaultButtons, true, null);
   }
   
   /**
@@ -226,7 +226,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
    * This constructor forces a modal dialog.
    */
   public GDialog(String originNode) {
-    this(dialogOwner, 11, true, originNode);
+    this(dialogOwner, GMenuHandler.defaultButtons, true, originNode);
   }
 
   public GDialog(Container parent, int buttonType, boolean modal, String originNode) {
@@ -646,19 +646,19 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
           
           ((GPanel)panels.get(i)).addGComponent(comp);
           
-          if (comp.getCompType() == -1) {
+          if (comp.getCompType() == GComponent.COMP_NULL) {
             comp.setCompType();
           }
           
           /*
            * Only these component types keep their values when persisted.
            */
-          if ((comp.getCompType() == 9)
-              || (comp.getCompType() == 10)
-              || (comp.getCompType() == 8)
-              || (comp.getCompType() == 7)
-              || (comp.getCompType() == 6)
-              || (comp.getCompType() == 13)
+          if ((comp.getCompType() == GComponent.COMP_CHECKBOX)
+              || (comp.getCompType() == GComponent.COMP_COMBOBOX)
+              || (comp.getCompType() == GComponent.COMP_RADIOBUTTON)
+              || (comp.getCompType() == GComponent.COMP_TEXTAREA)
+              || (comp.getCompType() == GComponent.COMP_TEXTFIELD)
+              || (comp.getCompType() == GComponent.COMP_TABLE)
             ) {
             
             // Persistence is only ever switched on here, so a component marked persistent
@@ -816,7 +816,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       GComponent element = (GComponent)(en.nextElement());
       
       if (!element.isContainer()) {
-        element.applyPermission((short) 5);
+        element.applyPermission(GComponent.PERMISSION_MEDIUM);
       }
     }
   }
@@ -830,7 +830,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       GComponent element = (GComponent)(en.nextElement());
       
       if (!element.isContainer()) {
-        element.applyPermission((short) 1);
+        element.applyPermission(GComponent.PERMISSION_LOW);
       }
     }
   }
@@ -2532,7 +2532,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
        * If the gPanel being completed depends on data from other panels, GDialog
        * provides the hooks gpanelActivate and gpanelDeactivate for the refresh.
        */
-      if ((gPanel.getRefreshDataWhen() & 2) == 2) {
+      if ((gPanel.getRefreshDataWhen() & GPanel.REFRESH_SELECTED) == GPanel.REFRESH_SELECTED) {
         
     	/*
          * Refresh the activated panel itself.
@@ -2545,7 +2545,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
           
           GPanel currentPanel = (GPanel)(panels.get(i));
           
-          if ((gPanel.getRefreshDataWhen() & 4) == 4) {
+          if ((gPanel.getRefreshDataWhen() & GPanel.REFRESH_ANYCHANGE) == GPanel.REFRESH_ANYCHANGE) {
             /*
              * When the current panel is activated, use GPanel's property to refresh
              * other panels.
@@ -2607,7 +2607,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
        * If the gPanel being completed depends on data from other panels, GDialog
        * provides the hooks gpanelActivate and gpanelDeactivate for the refresh.
        */
-      if ((gPanel.getRefreshDataWhen() & 1) == 1) {
+      if ((gPanel.getRefreshDataWhen() & GPanel.REFRESH_LOSTFOCUS) == GPanel.REFRESH_LOSTFOCUS) {
         gpanelDeactivate(gPanel);
       }
       if (gPanel.isValidateWhenLostFocus()) {
