@@ -612,35 +612,35 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
         
         for (; en.hasMoreElements();) {
           
-          String element = (String)en.nextElement();
+          String key = (String)en.nextElement();
           
           if (f.isTracing(classOf.Detail)) {
-            f.print("Processing key: " + element);
+            f.print("Processing key: " + key);
           }
 
           // A component defined beforehand through newField keeps its settings and is only bound
           // here; any other key gets a default component.
-          if (components.containsKey(element)) {
+          if (components.containsKey(key)) {
             
-            comp = (GComponent)components.get(element);
+            comp = (GComponent)components.get(key);
 
             if (f.isTracing(classOf.Detail)) {
-              f.print("Found field definition for " + element + ": " + comp.getSelectedValue());
+              f.print("Found field definition for " + key + ": " + comp.getSelectedValue());
             }
           }
           else {
-            comp = initCustomizableGComponent(element);
-            components.put(element, comp);
+            comp = initCustomizableGComponent(key);
+            components.put(key, comp);
           }
           
           // Without a preset name a component is named after its panel key.
           if (comp.getCompName() == null) {
-            comp.setCompName(element);
+            comp.setCompName(key);
           }
           
           // A key found on several panels shares one GComponent, which ends up bound to the widget
           // of the last panel.
-          comp.setComponent(pan.getComponent(element));
+          comp.setComponent(pan.getComponent(key));
           
           comp.setGPanel((GPanel)panels.get(i));
           
@@ -1139,9 +1139,9 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     return validateAtEnd;
   }
   
-  public void setValidateAtEnd(boolean f) {
+  public void setValidateAtEnd(boolean validate) {
     
-    validateAtEnd = f;
+    validateAtEnd = validate;
   }
   
   public String getDataForRestore() {
@@ -1414,8 +1414,8 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     return permissionPath;
   }
   
-  public void setPermissionPath(String permitionPath) {
-    this.permissionPath = permitionPath;
+  public void setPermissionPath(String permissionPath) {
+    this.permissionPath = permissionPath;
   }
   
   /*
@@ -1544,9 +1544,9 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       return true;
     }
     
-    boolean goodOne = gComp.validate();
+    boolean valid = gComp.validate();
     
-    if (!goodOne) {
+    if (!valid) {
       
       if (!rawComp.isShowing()) {
          bringForward(rawComp);
@@ -1554,7 +1554,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       validationReact(gComp);
     }
     else if (!isValid(gComp)) {
-      goodOne = false;
+      valid = false;
       
       if (!rawComp.isShowing()) {
          bringForward(rawComp);
@@ -1562,7 +1562,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       validationReact();
     }
 
-    return f.exitFunction(goodOne);
+    return f.exitFunction(valid);
   }
 
   /**
@@ -1770,18 +1770,18 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
   
   public String[] splitParm(String value, int length) {
     
-    ArrayList array = new ArrayList();
+    ArrayList pieces = new ArrayList();
     
-    String tempVal = value;
+    String rest = value;
     
     // length must be at least 1. "abcdefg" with 3 gives "abc", "def", "g"; a value no longer than
     // length gives one piece, and "" gives [""].
-    while (tempVal.length() > length) {
-      array.add(tempVal.substring(0,length));
-      tempVal = tempVal.substring(length);
+    while (rest.length() > length) {
+      pieces.add(rest.substring(0,length));
+      rest = rest.substring(length);
     }
-    array.add(tempVal);
-    return (String[])array.toArray(new String[0]);
+    pieces.add(rest);
+    return (String[])pieces.toArray(new String[0]);
 
   }
 
@@ -1875,7 +1875,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     
     GImportParm gip = null;
     
-    Object obj = null;
+    Object value = null;
     
     String compName = null;
     String qualifier = null;
@@ -1884,7 +1884,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     
     ArrayList rowList = null;
     
-    String temp = null;
+    String translated = null;
     
     // Every returned row is applied in turn, so a dialog variable set from an earlier row is
     // overwritten by a later one.
@@ -1910,21 +1910,21 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
          */
         if ((pattern != null) && (pattern.length() != 0) &&
             (qualifier.indexOf('T') != -1)) {
-          temp =  msgBundle.getString(pattern.trim());
+          translated =  msgBundle.getString(pattern.trim());
             
-          if (temp != null && temp.length() != 0) {
-            pattern = temp;
+          if (translated != null && translated.length() != 0) {
+            pattern = translated;
           }
         }
          
-        obj = resolveImportPattern(rowList, pattern);
+        value = resolveImportPattern(rowList, pattern);
       
-        if ((obj instanceof String) &&
+        if ((value instanceof String) &&
             (qualifier.indexOf('T') != -1)) {
-          temp =  msgBundle.getString(((String)obj).trim());
+          translated =  msgBundle.getString(((String)value).trim());
           
-          if (temp != null && temp.length() != 0) {
-            obj = temp;
+          if (translated != null && translated.length() != 0) {
+            value = translated;
           }
         }
          
@@ -1932,8 +1932,8 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
             qualifier.startsWith("D")) {
           // Dialog variables accept only String results; a row list produced by an empty pattern
           // is dropped.
-          if (obj instanceof String) {
-            setDialogVar(compName, (String)obj);
+          if (value instanceof String) {
+            setDialogVar(compName, (String)value);
           }
         }
         else {
@@ -1941,7 +1941,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
           GComponent comp = (GComponent)components.get(compName);
          
           if (comp != null) {
-            comp.readObject(obj);
+            comp.readObject(value);
           }
         }
       }        // end of 'for (int j = 0; j < parms.size(); j++)'
@@ -1953,7 +1953,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     Function f = unit.entry(entryOf.Public, "resolveImportPattern(ArrayList, String)");
     
     String result = "";
-    String tempPattern = param;
+    String rest = param;
     String currentStream = null;
     int nextIndex = -1;
 
@@ -1964,24 +1964,20 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
       return f.exitFunction(row);
     }
 
-    while ((tempPattern != null) && (tempPattern.length() != 0)) {
+    while ((rest != null) && (rest.length() != 0)) {
       
-      nextIndex = -1;
-      
-      if ((nextIndex = GValidator.findNextElement(tempPattern, PARM_MARKER)) != -1) {
+      if ((nextIndex = GValidator.findNextElement(rest, PARM_MARKER)) != -1) {
        
         // The literal text runs to one character before the returned index and scanning resumes at
         // that index, so the character between them, the marker, is never copied into the result.
-        result += GValidator.removeEscaper(tempPattern.substring(0,(nextIndex - 1)));
-        currentStream = tempPattern.substring(nextIndex);
-        
-        nextIndex = -1;
+        result += GValidator.removeEscaper(rest.substring(0,(nextIndex - 1)));
+        currentStream = rest.substring(nextIndex);
         
         if ((nextIndex = GValidator.findNextElement(currentStream, PARM_MARKER)) != -1) {
 
           String parmData = GValidator.removeEscaper(currentStream.substring(0,(nextIndex - 1)));
           
-          tempPattern = currentStream.substring(nextIndex);
+          rest = currentStream.substring(nextIndex);
          
           if (parmData.length() != 0) {
 
@@ -2006,12 +2002,12 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
           // Once an opening marker has no partner, scanning stops and the text resolved so far is
           // returned.
           f.print("Error, parameter markers mismatch.");
-          tempPattern = null;
+          rest = null;
         }
       }
       else {
-        result += GValidator.removeEscaper(tempPattern);
-        tempPattern = null;
+        result += GValidator.removeEscaper(rest);
+        rest = null;
       }
     }
 
@@ -2400,12 +2396,12 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
  
   public void setSubjectsPattern(String pattern) {
     
-    String tempString = GDialogUtils.encodeEscape(pattern, null, null);
+    String escaped = GDialogUtils.encodeEscape(pattern, null, null);
     
     // Escapes are encoded before splitting on commas and decoded afterwards, so an escaped comma
     // stays inside its entry. Each entry is "name:pattern"; only the first colon splits, and
     // "%SUB02%" with no colon gets the pattern "".
-    StringTokenizer fields = new StringTokenizer(tempString, ",");
+    StringTokenizer fields = new StringTokenizer(escaped, ",");
     
     String token = null;
     
@@ -2511,12 +2507,12 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     // order only up to 99.
     int nextNo = subjects.size() + 1;
 
-    String tempVal = nextNo + "";
+    String number = nextNo + "";
     
-    if (tempVal.length() == 1) {
-      tempVal = "0" + tempVal;
+    if (number.length() == 1) {
+      number = "0" + number;
     }
-    return PARM_MARKER + "SUB" + tempVal + PARM_MARKER;
+    return PARM_MARKER + "SUB" + number + PARM_MARKER;
   }
     
   /**
@@ -2655,20 +2651,20 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
      public void activate() {
        super.activate();
 
-       Object obj = getComponent();
+       Object component = getComponent();
 
-       if (obj instanceof JPanel) {
-         panelActivate((JPanel)obj);
+       if (component instanceof JPanel) {
+         panelActivate((JPanel)component);
        }
      }
 
      public void deactivate() {
        super.deactivate();
           
-       Object obj = getComponent();
+       Object component = getComponent();
 
-       if (obj instanceof JPanel) {
-         panelDeactivate((JPanel)obj);
+       if (component instanceof JPanel) {
+         panelDeactivate((JPanel)component);
        }
      }     
    }    
