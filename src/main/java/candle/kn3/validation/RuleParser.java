@@ -142,40 +142,40 @@ public class RuleParser
          return;
       }
 
-      String temp1 = rule;
+      String remaining = rule;
 
       // Each pass handles one rule; processKeyword returns the text after the operator that
       // follows it.
-      while(temp1.length() != 0)
+      while(remaining.length() != 0)
       {
-         temp1 = temp1.trim();
+         remaining = remaining.trim();
 
          // A trailing ';' is dropped so the last check does not record an INTERSECTION with
          // nothing after it.
-         if((temp1.length() != 0) && (temp1.charAt(temp1.length() - 1) == ruleSeparator))
+         if((remaining.length() != 0) && (remaining.charAt(remaining.length() - 1) == ruleSeparator))
          {
-            temp1 = temp1.substring(0,
-                                    temp1.length() - 1);
+            remaining = remaining.substring(0,
+                                    remaining.length() - 1);
          }
 
          // A leading '}' ends the inner rules of a nested group; nestedGroup resumes after it.
-         if((temp1.length() == 0) || (temp1.charAt(0) == gCloser))
+         if((remaining.length() == 0) || (remaining.charAt(0) == gCloser))
          {
             break;
          }
 
          // Qualifier filters apply only to the keyword in the same rule.
          filters.clear();
-         temp1 = processQualifier(temp1);
+         remaining = processQualifier(remaining);
 
          if(parseError == true)
          {
             break;
          }
 
-         if(temp1.length() > 0)
+         if(remaining.length() > 0)
          {
-            temp1 = processKeyword(temp1, validator);
+            remaining = processKeyword(remaining, validator);
          }
 
          if(parseError == true)
@@ -212,27 +212,27 @@ public class RuleParser
       // none. Callers take substring(0, i - 1) as the text before c and substring(i) as the rest.
       // For ("a`,b,c", ',') the ',' at 2 is escaped, so 5 is returned. An occurrence at index 0
       // always counts.
-      boolean flag = false;
+      boolean found = false;
       int i = 0;
 
-      while(flag == false)
+      while(found == false)
       {
          i = s.indexOf(c,
                        i);
 
          if(i == -1)
          {
-            flag = true;
+            found = true;
          }
          else if(i == 0)
          {
             i++;
-            flag = true;
+            found = true;
          }
          else if(s.charAt(i - 1) != ruleEscaper)
          {
             i++;
-            flag = true;
+            found = true;
          }
          else
          {
@@ -245,17 +245,17 @@ public class RuleParser
 
    protected void createFilter(String group)
    {
-      StringRanger ranger_object = null;
-      RegExDiscarder discarder_object = null;
-      RegExFinder f = null;
+      StringRanger ranger = null;
+      RegExDiscarder discarder = null;
+      RegExFinder finder = null;
       String value = null;
-      String str = null;
+      String startText = null;
       NumConverter converter = null;
       Range range = null;
-      SeparatorFinder sep_object = null;
-      int u = 0;
-      int u1 = 0;
-      String str1 = null;
+      SeparatorFinder separatorFinder = null;
+      int valueStart = 0;
+      int valueEnd = 0;
+      String afterSeparator = null;
       String tempStr = null;
 
       Function function =
@@ -302,8 +302,8 @@ public class RuleParser
 
             if(range != null)
             {
-               ranger_object = new StringRanger(range);
-               sFilter.addPatternFinder(ranger_object);
+               ranger = new StringRanger(range);
+               sFilter.addPatternFinder(ranger);
             }
 
             k = k +
@@ -323,11 +323,11 @@ public class RuleParser
                break;
             }
 
-            u = l + k;
-            str = group.substring(k,
-                                  u -
+            valueStart = l + k;
+            startText = group.substring(k,
+                                  valueStart -
                                   1);
-            str1 = group.substring(u);
+            afterSeparator = group.substring(valueStart);
             int q = k + l;
             
             // Advance pointer while whitespace is found
@@ -338,7 +338,7 @@ public class RuleParser
             if((q == group.length()) ||!(Character.isDigit(group.charAt(q)) ==
                   true ||(group.charAt(q) == charRanger) == true))
             {
-                range = parseRange(str +
+                range = parseRange(startText +
                                    parmSeparator +
                                    " ");
             }
@@ -354,17 +354,17 @@ public class RuleParser
                   q++;
                }
 
-               int count = q - u;
-               range = parseRange(str +
+               int count = q - valueStart;
+               range = parseRange(startText +
                                   parmSeparator +
-                                  str1.substring(0,
+                                  afterSeparator.substring(0,
                                                  count));
             }
 
             if(range != null)
             {
-               ranger_object = new StringRanger(range);
-               sFilter.addPatternFinder(ranger_object);
+               ranger = new StringRanger(range);
+               sFilter.addPatternFinder(ranger);
                k = q;
             }
             else
@@ -378,41 +378,41 @@ public class RuleParser
 
             int l = findNextElement(group.substring(k),
                                     pOpener);
-            int u3 = findNextElement(group.substring(k),
+            int closerPos = findNextElement(group.substring(k),
                                      pCloser);
 
-            if(u3 == -1)
+            if(closerPos == -1)
             {
                parseError = true;
                break;
             }
 
-            u = l + k;
-            u1 = u3 + k;
+            valueStart = l + k;
+            valueEnd = closerPos + k;
             tempStr = group.substring(k,
-                                      u -
+                                      valueStart -
                                       1);
 
             if((tempStr.equals("SF") == true) ||
                   (tempStr.equals("S") == true))
             {
-               value = group.substring(u,
-                                       u1 -
+               value = group.substring(valueStart,
+                                       valueEnd -
                                        1);
                value = removeEscaper(value);
 
                // Only the first character is used once escapers are removed: "SF[`]]" gives the
                // separator ']'.
                char c = value.charAt(0);
-               sep_object = new SeparatorFinder(c +
+               separatorFinder = new SeparatorFinder(c +
                                                 "");
-               sFilter.addPatternFinder(sep_object);
+               sFilter.addPatternFinder(separatorFinder);
             }
             else if((tempStr.equals("Range") == true) ||
                   (tempStr.equals("R") == true))
             {
-               value = group.substring(u,
-                                       u1 -
+               value = group.substring(valueStart,
+                                       valueEnd -
                                        1);
                value = removeEscaper(value);
                value = value.replaceAll("\\s+",
@@ -422,15 +422,15 @@ public class RuleParser
 
                if(range != null)
                {
-                  ranger_object = new StringRanger(range);
-                  sFilter.addPatternFinder(ranger_object);
+                  ranger = new StringRanger(range);
+                  sFilter.addPatternFinder(ranger);
                }
             }
             else if((tempStr.equals("TR") == true) ||
                   (tempStr.equals("T") == true))
             {
-               value = group.substring(u,
-                                       u1 -
+               value = group.substring(valueStart,
+                                       valueEnd -
                                        1);
                value = removeEscaper(value);
                value = value.replaceAll("\\s+",
@@ -447,29 +447,29 @@ public class RuleParser
             else if((tempStr.equals("Regex") == true) ||
                   (tempStr.equals("E") == true))
             {
-               value = group.substring(u,
-                                       u1 -
+               value = group.substring(valueStart,
+                                       valueEnd -
                                        1);
                value = removeEscaper(value);
 
                if(value.length() != 0)
                {
-                  f = new RegExFinder(value);
-                  sFilter.addPatternFinder(f);
+                  finder = new RegExFinder(value);
+                  sFilter.addPatternFinder(finder);
                }
             }
             else if((tempStr.equals("Ignore") == true) ||
                   (tempStr.equals("I") == true))
             {
-               value = group.substring(u,
-                                       u1 -
+               value = group.substring(valueStart,
+                                       valueEnd -
                                        1);
                value = removeEscaper(value);
 
                if(value.length() != 0)
                {
-                  discarder_object = new RegExDiscarder(value);
-                  sFilter.addPatternFinder(discarder_object);
+                  discarder = new RegExDiscarder(value);
+                  sFilter.addPatternFinder(discarder);
                }
             }
             else if((tempStr.equals("Bin2Dec") == true) ||
@@ -488,17 +488,17 @@ public class RuleParser
                sFilter.addRuleFilter(converter);
             }
 
-            k = u1;
+            k = valueEnd;
          }
          else if(group.charAt(k) == 'S')
          {
             // The character right after 'S' is taken literally as the separator, even ',' or ';',
             // as in "S,,".
-            SeparatorFinder separatorFinder_0 = new
+            SeparatorFinder shorthandFinder = new
             SeparatorFinder(group.charAt(k +
                                          1) +
                             "");
-            sFilter.addPatternFinder(separatorFinder_0);
+            sFilter.addPatternFinder(shorthandFinder);
             k = k +
                 2;
          }
@@ -542,70 +542,68 @@ public class RuleParser
       function.exit();
    }
 
-   protected String processQualifier(String tempStr)
+   protected String processQualifier(String rule)
    {
-      int i1 = 0;
-      String inputStr1 = "";
-      String inputStr2 = "";
+      int closerPos = 0;
+      String qualifier = "";
 
       Function function =
       unit.entry(entryOf.Public,
                  "processQualifier(String)");
 
       // Only a leading '(' starts a qualifier; other text is returned untouched for
-      // processKeyword. tempStr must not be empty, which parseRule ensures.
-      if(tempStr.charAt(0) == qOpener)
+      // processKeyword. rule must not be empty, which parseRule ensures.
+      if(rule.charAt(0) == qOpener)
       {
-         i1 = findCloserPos(tempStr,
+         closerPos = findCloserPos(rule,
                             qOpener,
                             qCloser);
 
-         if(i1 != -1)
+         if(closerPos != -1)
          {
             // Text between the parentheses: "(S,,R[1,5])Num" yields "S,,R[1,5]" here and leaves
             // "Num".
-            inputStr1 = tempStr.substring(1,
-                                          i1 -
+            qualifier = rule.substring(1,
+                                          closerPos -
                                           1);
-            createFilter(inputStr1);
+            createFilter(qualifier);
 
-            inputStr2 = tempStr.substring(i1);
-            tempStr = inputStr2;
+            rule = rule.substring(closerPos);
          }
          else
          {
             parseError = true;
-            tempStr = ""; // empty Group
+            rule = ""; // empty Group
          }
       }
 
-      return (String)function.exitFunction(tempStr);
+      return (String)function.exitFunction(rule);
    }
 
-   protected int findCloserPos(String tempStr,
+   protected int findCloserPos(String text,
                                char openBrac,
                                char closeBrac)
    {
-      // tempStr must start with openBrac, or -1 is returned without setting parseError. Returns
+      // text must start with openBrac, or -1 is returned without setting parseError. Returns
       // the index just past the matching closer, counting nesting and ignoring closers preceded by
       // the escaper; "(a(b))x" gives 6. If no closer matches, parseError is set.
       int idx = 0;
-      int i1 = -1;
+      int closerIdx = -1;
       int nestLevel = 0;
-      int temp_i2 = 0;
+      int pos = 0;
 
-      Matcher m = sfPattern.matcher(tempStr);
+      Matcher m = sfPattern.matcher(text);
 
       Function function =
       unit.entry(entryOf.Public,
                  "findCloserPos(String, char, char)");
 
-      if(tempStr.charAt(idx) != openBrac)
+      if(text.charAt(idx) != openBrac)
       {
          return (int)function.exitFunction(-1);
       }
 
-      int stringLength = tempStr.length();
+      int stringLength = text.length();
 
       idx = 0;
 
@@ -614,20 +612,20 @@ public class RuleParser
          // The separator character right after the 'S' of a shorthand, as in "S)", is not counted
          if((idx == 0) || !m.find(idx - 1) || (m.start() != idx - 1))
          {
-            if((tempStr.charAt(idx) == closeBrac) &&
-                  (tempStr.charAt(idx -
+            if((text.charAt(idx) == closeBrac) &&
+                  (text.charAt(idx -
                                   1) != ruleEscaper))
             {
                nestLevel--;
 
                if(nestLevel == 0)
                {
-                  i1 = idx;
+                  closerIdx = idx;
                   break;
                }
             }
-            else if((tempStr.charAt(idx) == openBrac) &&
-                  ((idx == 0) ||(tempStr.charAt(idx - 1) != ruleEscaper)))
+            else if((text.charAt(idx) == openBrac) &&
+                  ((idx == 0) ||(text.charAt(idx - 1) != ruleEscaper)))
             {
                nestLevel++;
             }
@@ -639,31 +637,31 @@ public class RuleParser
 
       // Advances pointer past white spaces.
 
-      if(i1 > 0)
+      if(closerIdx > 0)
       {
-         temp_i2 = i1;
+         pos = closerIdx;
 
-         while((temp_i2 < stringLength) && (tempStr.charAt(temp_i2) == ' '))
+         while((pos < stringLength) && (text.charAt(pos) == ' '))
          {
-            temp_i2++;
+            pos++;
 
-            i1++;
+            closerIdx++;
          }
       }
 
-      if(i1 == -1)
+      if(closerIdx == -1)
       {
          parseError = true;
          return (int)function.exitFunction(-1);
       }
       else
       {
-         return (int)function.exitFunction(i1 +
+         return (int)function.exitFunction(closerIdx +
                                            1);
       }
    }
 
-   public String processMessage(String tempStr)
+   public String processMessage(String text)
    {
       String status = null;
       String stop = null;
@@ -676,53 +674,53 @@ public class RuleParser
       // STOP=n and STATUS=n may appear anywhere in the message; they set stopVal and statusCode
       // and are cut out. A value that does not parse, such as "STOP=" with no digits, leaves the
       // field unchanged, but the text is still removed.
-      Matcher msgIDmatch = statusPattern.matcher(tempStr);
+      Matcher matcher = statusPattern.matcher(text);
 
-      Matcher stopmatch = stopPattern.matcher(tempStr);
+      Matcher stopmatch = stopPattern.matcher(text);
 
-      String[] temp = new String[2];
+      String[] parts = new String[2];
 
       if(stopmatch.find() == true)
       {
          stop = stopmatch.group();
-         temp = stop.split("=");
+         parts = stop.split("=");
 
          try
          {
-            stopVal = Integer.parseInt(temp[1].trim()); 	
+            stopVal = Integer.parseInt(parts[1].trim()); 	
          }
-         catch(Exception exception_0)
+         catch(Exception e)
          {
          }
 
-         tempStr = tempStr.substring(0,
+         text = text.substring(0,
                                      stopmatch.start()) +
-                   tempStr.substring(stopmatch.end());
+                   text.substring(stopmatch.end());
       }
 
       // STATUS is looked for in the text left once STOP is cut out.
-      if(msgIDmatch.reset(tempStr).find() == true)
+      if(matcher.reset(text).find() == true)
       {
-         status = msgIDmatch.group();
-         temp = status.split("=");
+         status = matcher.group();
+         parts = status.split("=");
 
          try
          {
-            statusCode = Integer.parseInt(temp[1].trim());
+            statusCode = Integer.parseInt(parts[1].trim());
          }
-         catch(Exception exception_1)
+         catch(Exception e)
          {
          }
 
-         tempStr = tempStr.substring(0,
-                                     msgIDmatch.start()) +
-                   tempStr.substring(msgIDmatch.end());
+         text = text.substring(0,
+                                     matcher.start()) +
+                   text.substring(matcher.end());
       }
 
       // Text holding only STOP/STATUS yields "", which addAction treats as no message.
-      String temp1 = tempStr.trim();
+      String message = text.trim();
 
-      if(temp1.length() == 0)
+      if(message.length() == 0)
       {
          return (String)function.exitFunction("");
       }
@@ -730,22 +728,22 @@ public class RuleParser
       {
          // After MESSAGE=, the text past the first unescaped '=' is the message; an empty one or
          // NULL gives null.
-         msgIDmatch = msgIDPattern.matcher(temp1);
+         matcher = msgIDPattern.matcher(message);
 
-         if(msgIDmatch.find() == true)
+         if(matcher.find() == true)
          {
-            temp1 = temp1.substring(findNextElement(temp1,
+            message = message.substring(findNextElement(message,
                                                     '='),
-                                    temp1.length());
-            temp1 = temp1.trim();
+                                    message.length());
+            message = message.trim();
 
-            if((temp1.length() == 0) ||(temp1.equals("NULL") == true))
+            if((message.length() == 0) ||(message.equals("NULL") == true))
             {
-               temp1 = null;
+               message = null;
             }
          }
 
-         value = temp1;
+         value = message;
 
          // Surrounding quotes are removed, along with one ',' before the closing quote: "\"Bad
          // value\"" becomes Bad value.
@@ -774,7 +772,7 @@ public class RuleParser
                                 GValidator validator)
    {
       int i = 0;
-      String temp = "";
+      String rest = "";
       String message = null;
       int end = 0;
       int stop = 0;
@@ -796,7 +794,7 @@ public class RuleParser
       }
 
       message = "";
-      temp = "";
+      rest = "";
 
       // Spaces between '}' and its message are stepped over.
       while((i < group.length()) && (group.charAt(i) == ' '))
@@ -827,13 +825,13 @@ public class RuleParser
 
       // The outer qualifier filters and STOP/STATUS values, including those from the group's own
       // message, are saved so the inner rules cannot change what the group check gets.
-      ArrayList tempFilters = new ArrayList();
+      ArrayList outerFilters = new ArrayList();
 
       for(int j = 0;
             j < filters.size();
             j++)
       {
-         tempFilters.add((StringFilter)filters.get(j));
+         outerFilters.add((StringFilter)filters.get(j));
       }
 
       filters.clear();
@@ -847,28 +845,28 @@ public class RuleParser
       parseRule(group.substring(1),
                 nestGroup);
 
-      filters = tempFilters;
+      filters = outerFilters;
       stopVal = stop;
       statusCode = status;
 
-      temp = group.substring(i);
-      temp = temp.trim();
+      rest = group.substring(i);
+      rest = rest.trim();
 
       this.addAction(message,
                      nestGroup,
-                     temp,
+                     rest,
                      validator);
 
-      if((temp.length() != 0) &&((temp.charAt(0) == parmSeparator) ||(temp.charAt(0) == ruleSeparator) ||(temp.charAt(0) == unionOp)))
+      if((rest.length() != 0) &&((rest.charAt(0) == parmSeparator) ||(rest.charAt(0) == ruleSeparator) ||(rest.charAt(0) == unionOp)))
       {
-         temp = temp.substring(1);
-         temp = temp.trim();
+         rest = rest.substring(1);
+         rest = rest.trim();
       }
 
-      return (String)function.exitFunction(temp);
+      return (String)function.exitFunction(rest);
    }
 
-   protected String processKeyword(String tempStr,
+   protected String processKeyword(String rule,
                                    GValidator validator)
    {
       Function function =
@@ -880,62 +878,62 @@ public class RuleParser
       String message = "";
       int endPos = 0;
       int startPos = 0;
-      String temp = "";
+      String rest = "";
 
-      if((tempStr.length() == 0) ||(parseError == true))
+      if((rule.length() == 0) ||(parseError == true))
       {
          return "";
       }
 
-      temp = tempStr.trim();
+      rest = rule.trim();
 
-      if(temp.charAt(0) == gOpener)
+      if(rest.charAt(0) == gOpener)
       {
-         return nestedGroup(temp,
+         return nestedGroup(rest,
                             validator);
       }
 
       // Two forms: Keyword[parms], where '[' follows the capitalised word, or a bare word with no
       // parameters. "L[1,10]<Too long>;Num" gives keyword "L", parms "1,10", and leaves "<Too
       // long>;Num".
-      Matcher m1 = newSyntax.matcher(temp);
+      Matcher parmsMatcher = newSyntax.matcher(rest);
 
-      Matcher wordMatcher = wordPattern.matcher(temp);
+      Matcher wordMatcher = wordPattern.matcher(rest);
 
-      if((m1.find() == true) && m1.start() == 0)
+      if((parmsMatcher.find() == true) && parmsMatcher.start() == 0)
       {
          wordMatcher.find();
          keyword = wordMatcher.group();
 
-         int j1 = findNextElement(temp,
+         int parmStart = findNextElement(rest,
                                   pOpener);
 
-         int k1 = findNextElement(temp,
+         int parmEnd = findNextElement(rest,
                                   pCloser);
 
-         if(k1 == -1)
+         if(parmEnd == -1)
          {
             parseError = true;
             return "";
          }
 
-         parms = removeEscaper(temp.substring(j1,
-                                              k1 -
+         parms = removeEscaper(rest.substring(parmStart,
+                                              parmEnd -
                                               1));
 
-         temp = temp.substring(k1).trim();
+         rest = rest.substring(parmEnd).trim();
       }
       else if((wordMatcher.find() == true) && wordMatcher.start() == 0)
       {
          startPos = wordMatcher.end();
 
-         if(startPos < temp.length())
+         if(startPos < rest.length())
          {
-            temp = temp.substring(startPos).trim();
+            rest = rest.substring(startPos).trim();
          }
          else
          {
-            temp = "";
+            rest = "";
          }
 
          keyword = wordMatcher.group();
@@ -947,16 +945,16 @@ public class RuleParser
       }
 
       // The message runs to the first unescaped '>'; an unclosed '<' is a parse error.
-      if((temp.length() != 0) &&(temp.charAt(0) == mOpener))
+      if((rest.length() != 0) &&(rest.charAt(0) == mOpener))
       {
-         endPos = findNextElement(temp,
+         endPos = findNextElement(rest,
                                   mCloser);
 
          if(endPos != -1)
          {
-            message = temp.substring(1,
+            message = rest.substring(1,
                                      endPos - 1);
-            temp = temp.substring(endPos).trim();
+            rest = rest.substring(endPos).trim();
 
             if(message.length() != 0)
             {
@@ -974,7 +972,7 @@ public class RuleParser
       {
          addAction(message,
                    new RegExCheck(parms),
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Token") == true) ||(keyword.equals("T") == true))
@@ -992,7 +990,7 @@ public class RuleParser
          addAction(message,
                    new CollectionLengthCheck((int)r.getStart(),
                                              (int)r.getEnd()),
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Range") == true) ||(keyword.equals("R") == true))
@@ -1019,7 +1017,7 @@ public class RuleParser
          this.addAction(message,
                         new RangeCheck(r.getStart(),
                                        r.getEnd()),
-                        temp,
+                        rest,
                         validator);
       }
       else if((keyword.equals("Length") == true) ||(keyword.equals("L") == true))
@@ -1035,7 +1033,7 @@ public class RuleParser
          addAction(message,
                    new StringLengthCheck((int)r.getStart(),
                                          (int)r.getEnd()),
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Invalid") == true) ||(keyword.equals("I") == true))
@@ -1053,7 +1051,7 @@ public class RuleParser
 
          addAction(message,
                    cCheck,
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Valid") == true) ||(keyword.equals("V") == true))
@@ -1069,7 +1067,7 @@ public class RuleParser
 
          addAction(message,
                    cCheck,
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Num") == true) ||(keyword.equals("N") == true))
@@ -1079,18 +1077,18 @@ public class RuleParser
 
          addAction(message,
                    c,
-                   temp,
+                   rest,
                    validator);
       }
       else if((keyword.equals("Predef") == true) ||(keyword.equals("P") == true))
       {
-         GValidator tempValidator = new GValidator();
+         GValidator predefValidator = new GValidator();
 
          for(int i = 0;
                i < filters.size();
                i++)
          {
-            tempValidator.addFilter((StringFilter)filters.get(i));
+            predefValidator.addFilter((StringFilter)filters.get(i));
          }
 
          filters.clear();
@@ -1101,10 +1099,10 @@ public class RuleParser
 
          if(defined != null)
          {
-            defined.setValidator(tempValidator);
+            defined.setValidator(predefValidator);
             this.addAction(message,
-                           tempValidator,
-                           temp,
+                           predefValidator,
+                           rest,
                            validator);
          }
       }
@@ -1115,17 +1113,17 @@ public class RuleParser
       }
 
       // addAction already recorded the operator; here it is stepped over.
-      if((temp.length() != 0) &&((temp.charAt(0) == parmSeparator) ||(temp.charAt(0) == ruleSeparator) ||(temp.charAt(0) == unionOp)))
+      if((rest.length() != 0) &&((rest.charAt(0) == parmSeparator) ||(rest.charAt(0) == ruleSeparator) ||(rest.charAt(0) == unionOp)))
       {
-         temp = temp.substring(1).trim();
+         rest = rest.substring(1).trim();
       }
 
-      return (String)function.exitFunction(temp);
+      return (String)function.exitFunction(rest);
    }
 
    protected void addAction(String msg,
                             AbstractAction action,
-                            String temp,
+                            String rest,
                             GValidator validator)
    {
       Function function =
@@ -1159,15 +1157,15 @@ public class RuleParser
       // The character after a check decides how it joins the next one: ';' records INTERSECTION
       // and '|' records UNION. A ',', the end of the text, or the '}' closing a nested group
       // records nothing. Any other character sets parseError, and the check is not added.
-      if((temp.length() == 0) ||(temp.charAt(0) == parmSeparator) ||(temp.charAt(0) == gCloser))
+      if((rest.length() == 0) ||(rest.charAt(0) == parmSeparator) ||(rest.charAt(0) == gCloser))
       {
          // No operator to record.
       }
-      else if(temp.charAt(0) == ruleSeparator)
+      else if(rest.charAt(0) == ruleSeparator)
       {
          validator.addOperation(new Integer(INTERSECTION));
       }
-      else if(temp.charAt(0) == unionOp)
+      else if(rest.charAt(0) == unionOp)
       {
          validator.addOperation(new Integer(UNION));
       }
@@ -1186,7 +1184,7 @@ public class RuleParser
       function.exit();
    }
 
-   protected Range parseRange(String tempStr)
+   protected Range parseRange(String text)
    {
       String inputStr1 = null;
       String inputStr2 = null;
@@ -1200,24 +1198,24 @@ public class RuleParser
       // An empty string returns a fresh Range with no error. "a,b" sets start and end, so "1,10"
       // gives 1 and 10; "b" or "b," sets only the end. A missing first part, or text
       // Long.parseLong rejects, sets parseError and returns null.
-      if((tempStr == null) ||(tempStr.length() == 0))
+      if((text == null) ||(text.length() == 0))
       {
          return (Range)function.exitFunction(range);
       }
 
-      endPos = findNextElement(tempStr,
+      endPos = findNextElement(text,
                                parmSeparator);
 
       if(endPos == -1)
       {
-         inputStr1 = tempStr;
+         inputStr1 = text;
       }
       else
       {
-         inputStr1 = tempStr.substring(0,
+         inputStr1 = text.substring(0,
                                        endPos -
                                        1);
-         inputStr2 = tempStr.substring(endPos);
+         inputStr2 = text.substring(endPos);
       }
 
       if((inputStr1 == null) ||(inputStr1.length() == 0))
@@ -1226,8 +1224,8 @@ public class RuleParser
          return null;
       }
 
-      String tmp1 = removeEscaper(inputStr1);
-      tmp1 = tmp1.trim();
+      String firstValue = removeEscaper(inputStr1);
+      firstValue = firstValue.trim();
 
       if(inputStr2 != null)
       {
@@ -1239,7 +1237,7 @@ public class RuleParser
       {
          try
          {
-            range.setEnd(Long.parseLong(tmp1));
+            range.setEnd(Long.parseLong(firstValue));
          }
 
          catch(Exception e)
@@ -1252,7 +1250,7 @@ public class RuleParser
       {
          try
          {
-            range.setStart(Long.parseLong(tmp1));
+            range.setStart(Long.parseLong(firstValue));
             range.setEnd(Long.parseLong(inputStr2));
          }
 
@@ -1331,7 +1329,7 @@ public class RuleParser
                              CharCheck c,
                              boolean valid)
    {
-      String temp = null;
+      String rest = null;
       int pos = 0;
       String charStr = "";
 
@@ -1344,9 +1342,9 @@ public class RuleParser
          return;
       }
 
-      temp = s.trim();
+      rest = s.trim();
 
-      if(temp.length() == 0)
+      if(rest.length() == 0)
       {
          return;
       }
@@ -1356,46 +1354,46 @@ public class RuleParser
       // literally.
       do
       {
-         pos = findNextElement(temp,
+         pos = findNextElement(rest,
                                charRanger);
 
          if(pos == -1)
          {
             charStr = charStr +
-                      temp;
+                      rest;
          }
          else if(pos == 1)
          {
             charStr = charStr +
-                      temp.substring(0,
+                      rest.substring(0,
                                      pos);
-            temp = temp.substring(pos);
+            rest = rest.substring(pos);
          }
-         else if(pos == temp.length())
+         else if(pos == rest.length())
          {
             charStr = charStr +
-                      temp.substring(0,
+                      rest.substring(0,
                                      pos);
-            temp = "";
+            rest = "";
             pos = -1;
          }
          else
          {
-            String temp2 = removeEscaper(temp.substring(0,
+            String beforeRanger = removeEscaper(rest.substring(0,
                                                         pos -
                                                         1));
             charStr = charStr +
-                      temp2.substring(0,
-                                      temp2.length() -
+                      beforeRanger.substring(0,
+                                      beforeRanger.length() -
                                       1);
 
-            char c1 = temp2.charAt(temp2.length() -
+            char rangeStart = beforeRanger.charAt(beforeRanger.length() -
                                    1);
 
             // An escaper right after '-' lets the range end with a special character: "a-`-" ends
             // at '-'.
-            if((temp.charAt(pos) == ruleEscaper) &&(pos +
-                  1 < temp.length ()))
+            if((rest.charAt(pos) == ruleEscaper) &&(pos +
+                  1 < rest.length ()))
             {
                pos = pos +
                      1;
@@ -1403,16 +1401,16 @@ public class RuleParser
 
             if(valid)
             {
-               c.addValidRange(c1,
-                               temp.charAt(pos));
+               c.addValidRange(rangeStart,
+                               rest.charAt(pos));
             }
             else
             {
-               c.addInvalidRange(c1,
-                                 temp.charAt(pos));
+               c.addInvalidRange(rangeStart,
+                                 rest.charAt(pos));
             }
 
-            temp = temp.substring(pos +
+            rest = rest.substring(pos +
                                   1);
          }
       }
