@@ -69,17 +69,15 @@ public abstract class AbstractAction implements RuleAction
       {
         if (getMessage() != null)
           {
-            MessageFormat mf = new MessageFormat(getMessage());
-            Object[] oa = new Object[1];
-            oa[0] = m;
-            messages.add(MessageFormat.format(getMessage(), oa));
+            Object[] args = new Object[1];
+            args[0] = m;
+            messages.add(MessageFormat.format(getMessage(), args));
           }
         else
           {
-            MessageFormat mf = new MessageFormat(m);
-            Object[] oa = new Object[1];
-            oa[0] = "";
-            messages.add(MessageFormat.format(m, oa));
+            Object[] args = new Object[1];
+            args[0] = "";
+            messages.add(MessageFormat.format(m, args));
           }
       }
 

@@ -99,8 +99,7 @@ public class Range
    }
 
     public String toString() {
-        String temp = "Start: " + getStart() + " End: " + getEnd();
-        return temp;
+        return "Start: " + getStart() + " End: " + getEnd();
 
     }
 }

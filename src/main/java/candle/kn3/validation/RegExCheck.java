@@ -69,8 +69,7 @@ public class RegExCheck extends StringAction {
       return true;
     // matches() requires the whole target to match, so "a+" accepts "aaa" but not "aab". The
     // pattern is compiled again on every call.
-    boolean t = Pattern.compile(regex).matcher(target).matches();
-    return t;
+    return Pattern.compile(regex).matcher(target).matches();
   }
 
     public int getStatusCode(){
