@@ -86,13 +86,13 @@ public abstract class AbstractFilter implements RuleFilter
                     && (pf.getOpType() != AbstractFinder.OP_TYPE_COLLECTION)
                     )
                   {
-                    Object tmp;
+                    Object element;
                     Iterator ii = ((AbstractCollection) this.getSource()).iterator();
 
                     while (ii.hasNext())
                       {
-                        tmp = ii.next();
-                        pf.setTarget(tmp);
+                        element = ii.next();
+                        pf.setTarget(element);
                         this.doFind(pf, (ArrayList) ret);
                       }
                   }
@@ -160,7 +160,7 @@ public abstract class AbstractFilter implements RuleFilter
       {
         // Returns steps in the order they were added, and null after the last one.
         if (pfIter.hasNext())
-          return (PatternFinder) (PatternFinder) pfIter.next();
+          return (PatternFinder) pfIter.next();
         else
           return null;
       }
@@ -181,13 +181,13 @@ public abstract class AbstractFilter implements RuleFilter
 
     
     /**
-     * @param an is a PatternFinder
+     * @param finder is a PatternFinder
      */
-    public void addPatternFinder(PatternFinder an)
+    public void addPatternFinder(PatternFinder finder)
       {
-        if (an != null)
+        if (finder != null)
           {
-            patternFinders.add(an);
+            patternFinders.add(finder);
             // The iterator is rebuilt after each add, because adding to an ArrayList makes an
             // existing iterator throw ConcurrentModificationException.
             pfIter = patternFinders.iterator();
@@ -196,13 +196,13 @@ public abstract class AbstractFilter implements RuleFilter
 
     
     /**
-     * @param an is a RuleFilter
+     * @param filter is a RuleFilter
      */
-    public void addRuleFilter(RuleFilter an)
+    public void addRuleFilter(RuleFilter filter)
       {
-        if (an != null)
+        if (filter != null)
           {
-            patternFinders.add(an);
+            patternFinders.add(filter);
             pfIter = patternFinders.iterator();
           }
       }
