@@ -66,9 +66,9 @@ public class CollectionRanger extends AbstractFinder
               super.setTarget(obj);
             else
              {
-               ArrayList tmp = new ArrayList();
-               tmp.add(obj);
-               super.setTarget(tmp);
+               ArrayList list = new ArrayList();
+               list.add(obj);
+               super.setTarget(list);
              }
 
             // Clears the count so the new target can match once.
@@ -96,9 +96,9 @@ public class CollectionRanger extends AbstractFinder
             }
             else
             {
-              Iterator iii = ((AbstractCollection) target).iterator();
+              Iterator it = ((AbstractCollection) target).iterator();
 
-              if (!(iii.hasNext()))
+              if (!(it.hasNext()))
                 return false;
 
               Object o;
@@ -115,9 +115,9 @@ public class CollectionRanger extends AbstractFinder
               if (end < 0)
                 end = ((AbstractCollection) target).size() + end;
 
-              while (iii.hasNext())
+              while (it.hasNext())
                 {
-                  o = iii.next();
+                  o = it.next();
 
                   // The start element begins the group, and later elements join while idx is below
                   // end, so end is exclusive. For example, (1, 3) on [a, b, c, d] gives [b, c].

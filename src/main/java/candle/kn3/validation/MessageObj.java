@@ -41,9 +41,9 @@ public class MessageObj
         return this.bundle;
       }
 
-    public void setBundle(Bundle bndle)
+    public void setBundle(Bundle bundle)
       {
-        this.bundle = bndle;
+        this.bundle = bundle;
       }
 
     public boolean isID()

@@ -118,14 +118,14 @@ public class RegExDiscarder extends AbstractFinder {
     }
     // Splitting uses the regex string field, which setRegex changes along with the compiled
     // pattern behind start() and end().
-    String[] tmpStrs = target.split(regex);
+    String[] pieces = target.split(regex);
 
     String returnString = "";
-    for(int i = 0; i < tmpStrs.length; i++){
+    for(int i = 0; i < pieces.length; i++){
       // Empty pieces from adjacent or leading matches are dropped, so regex "-" on "a--b" yields
       // "ab".
-      if(tmpStrs[i].length() != 0){
-        returnString += tmpStrs[i];
+      if(pieces[i].length() != 0){
+        returnString += pieces[i];
       }
     }
     return returnString;

@@ -32,9 +32,9 @@ public abstract class StringAction extends AbstractAction {
 		
 		// Non-String elements are skipped.
 		for (Iterator it = targetObjs.iterator(); it.hasNext();) {
-			Object it_obj = it.next();
-			if (it_obj instanceof String) {
-				boolean isValid = checkString((String) it_obj, nodeLevel);
+			Object element = it.next();
+			if (element instanceof String) {
+				boolean isValid = checkString((String) element, nodeLevel);
 				// The first failing element stops the loop. processMessages gets a null result and
 				// decides what is returned.
 				if (!isValid) {

@@ -72,8 +72,8 @@ public class StringRanger extends AbstractFinder{
 				return found == 1;
 			}
 
-			String temp = (String) target;
-			int tarLen = temp.length();//only applied to [a,b>
+			String text = (String) target;
+			int tarLen = text.length();//only applied to [a,b>
 			int start = (int) range.start;
 			int end = (int) range.end;
 			// Negative start and non-positive end count from the end, with end exclusive. Example:
@@ -88,10 +88,10 @@ public class StringRanger extends AbstractFinder{
 			if(start<0||end>tarLen||start>end){
 				//TO-DO warning message
 			}else{
-				temp = temp.substring(start, end);
+				text = text.substring(start, end);
 				found++;				
 			}
-			groupReturn = temp;
+			groupReturn = text;
 		} else {
 			found = 0;
 		}
