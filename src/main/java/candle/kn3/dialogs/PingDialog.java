@@ -79,23 +79,23 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 	}
 
 	/**
-	 * @param tcontext
+	 * @param context
 	 *            Hashtable: controlling context
-	 * @param targs
+	 * @param targets
 	 *            Object[]: the data targets of the dialog.
 	 */
-	public PingDialog(int function, Hashtable tcontext, Object[] targs)
+	public PingDialog(int buttonType, Hashtable context, Object[] targets)
 	{
-		super(function, tcontext, targs);
-		context = tcontext;
+		super(buttonType, context, targets);
+		this.context = context;
 		cmdrsp = new JTextArea();
 	}
 
-	public PingDialog(Container parentContainer, String node, Hashtable tcontext,
+	public PingDialog(Container parentContainer, String node, Hashtable context,
 			String ipAddr)
 	{
 		super(parentContainer, 11, true, node, ipAddr);
-		context = tcontext;
+		this.context = context;
 		cmdrsp = new JTextArea();
 	}
 
@@ -327,7 +327,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 		gcHostname.setInitText(getStrParm());
 		gcHostname.setExporter(this);
 		gcHostname.setSelectedValue(SV_JTFHOSTNAME);
-		gcHostname.setGIExpression(rtEvaluator);
+		gcHostname.setGIExpression(hostEvaluator);
 
 		gcSourceIP = newField(JTFSOURCEIP);
 		gcSourceIP.setValidationRule("P[SRCIP_ADDR]");
@@ -449,7 +449,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 	{
 		Function fcn = unit.entry(entryOf.Public, "issueCommand()");
 
-		GQuery kn3U001c = new GQuery(COMMAND_QUERY_NAME, commandQueryParms, this);
+		GQuery cmdQuery = new GQuery(COMMAND_QUERY_NAME, commandQueryParms, this);
 		StringBuffer sb = new StringBuffer();
 		int aytac = 0;
 
@@ -468,9 +468,9 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
 			try
 			{
-				kn3U001c.runQuery();
+				cmdQuery.runQuery();
 				// The retriever hands back no table when the request fails.
-				if (kn3U001c.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
+				if (cmdQuery.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
 			}
 			catch (Exception e)
 			{
@@ -480,25 +480,25 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 				break;
 			}
 
-			int numRows = kn3U001c.getRowCount();
+			int numRows = cmdQuery.getRowCount();
 			if (numRows > 0)
 			{
 				for (int i = 0; i < numRows; i++)
 				{
-					String timeStamp = FW_Utility.dateStringFromCTTime((String)kn3U001c.getItem(i, 4), 2);
-					sb.append(timeStamp).append("  ").append((String) kn3U001c.getItem(i, 6)).append("\n");
+					String timeStamp = FW_Utility.dateStringFromCTTime((String)cmdQuery.getItem(i, 4), 2);
+					sb.append(timeStamp).append("  ").append((String) cmdQuery.getItem(i, 6)).append("\n");
 					if (i == 0)
 					{
-						String s = (String) kn3U001c.getItem(i, 5);
+						String msg = (String) cmdQuery.getItem(i, 5);
 						// Only the first row's column 5 message is added, and never when it starts
 						// with KN3A001I.
-						if (s.length() != 0 && !s.regionMatches(true, 0, "KN3A001I", 0, 8))
+						if (msg.length() != 0 && !msg.regionMatches(true, 0, "KN3A001I", 0, 8))
 						{
-							sb.append(timeStamp).append((String) kn3U001c.getItem(i, 5)).append("\n");
+							sb.append(timeStamp).append((String) cmdQuery.getItem(i, 5)).append("\n");
 						}
 					}
 					// The value from the last row wins and decides whether another poll follows.
-					aytac = ((Integer)kn3U001c.getItem(i, 3)).intValue();
+					aytac = ((Integer)cmdQuery.getItem(i, 3)).intValue();
 				}
 
 			}
@@ -598,7 +598,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 	 * GIExpressionEvaluators to check host name, interface, count, packetsize,
 	 * timeout based on their values.
 	 */
-	GIExpressionEvaluator	rtEvaluator	= new GIExpressionEvaluator()
+	GIExpressionEvaluator	hostEvaluator	= new GIExpressionEvaluator()
 										{
 											private GValidator	gv	= null;
 
@@ -620,8 +620,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 													{
 														String[] parts = data.split("%", 2);
 														gv = new GValidator("P[IP_ADDR]");
-														String ipaddr = parts[0];
-														if (!gv.validate(ipaddr))
+														if (!gv.validate(parts[0]))
 														{
 															comp.setValidationMsg(gv.getLastMessage());
 															return false;
@@ -662,8 +661,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 																
 																gv = new GValidator(
 																		"{E[[a-zA-Z0-9$#@`]*]<KN3V013E>;L[16]}");
-																String intf = parts[1];
-																if (!gv.validate(intf))
+																if (!gv.validate(parts[1]))
 																{
 																	comp.setValidationMsg(gv.getLastMessage());
 																	return false;
@@ -818,7 +816,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
 		Function fcn = unit.entry(entryOf.Public, "getStringValue()");
 
-		if (gc.getCompType() == 6) // JTEXTFIELDS
+		if (gc.getCompType() == GComponent.COMP_TEXTFIELD) // JTEXTFIELDS
 		{
 
 			// Fields still holding their initial value add nothing, so the literals 1, 256 and 10
@@ -863,7 +861,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 			}
 
 		}
-		else if (gc.getCompType() == 8) // JRADIOBUTTONS
+		else if (gc.getCompType() == GComponent.COMP_RADIOBUTTON) // JRADIOBUTTONS
 		{
 			if (gc.getCompName().equals("jrbIPv4") && gc.isSelected())
 				sb.append("A IPV4 ");
@@ -875,7 +873,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 				sb.append("PMTU IGNORE ");
 
 		}
-		else if (gc.getCompType() == 9) // JCHECKBOXES
+		else if (gc.getCompType() == GComponent.COMP_CHECKBOX) // JCHECKBOXES
 		{
 			if (gc.getCompName().equals("jcbNoname") && gc.isSelected())
 				sb.append("NON ");
@@ -920,7 +918,7 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
 	}
 
-	public static boolean canDo(Hashtable context, Object[] gc)
+	public static boolean canDo(Hashtable context, Object[] targets)
 	{
 		Function fcn = unit.entry(entryOf.Public, "isEnabled");
 
@@ -930,8 +928,8 @@ public class PingDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
 		if (res)
 		{
-			// When the permission check passes, gc[0] must be a PBasedTable.Row.
-			String originNode = Util.getValueFromTableRow((PBasedTable.Row)gc[0], Kn3Const.ORIGIN_NODE_COLUMN); 
+			// When the permission check passes, targets[0] must be a PBasedTable.Row.
+			String originNode = Util.getValueFromTableRow((PBasedTable.Row)targets[0], Kn3Const.ORIGIN_NODE_COLUMN); 
 			int version = Util.getAgentVersionNum(originNode);
 
 			// VIEW permission alone is not enough: the origin node of the first row must run agent
