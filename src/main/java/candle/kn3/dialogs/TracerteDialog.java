@@ -167,10 +167,10 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		super();
 	}
 	
-	public TracerteDialog (Container parent, String fkey, 
-			Hashtable<?, ?> context, String bundleName)
+	public TracerteDialog (Container parent, String node, 
+			Hashtable<?, ?> context, String address)
 	{
-		super(parent, 11, true, fkey, bundleName);
+		super(parent, 11, true, node, address);
 
 		this.context = context;
 		// The context constructors create the response area here because setupPanels installs it
@@ -178,9 +178,9 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		cmdrsp = new JTextArea();
 	}
 	
-	public TracerteDialog (int maxPages, Hashtable<?, ?> context, Object[] dataTargets)
+	public TracerteDialog (int buttonType, Hashtable<?, ?> context, Object[] dataTargets)
 	{
-		super(maxPages, context, dataTargets);
+		super(buttonType, context, dataTargets);
 		
 		this.context = context;
 		cmdrsp = new JTextArea();		
@@ -292,7 +292,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		 //tracerte specific data exporter
 		gcHostname.setExporter(this); 
 		gcHostname.setSelectedValue(SV_JTFHOSTNAME);
-		gcHostname.setGIExpression(rtEvaluator);
+		gcHostname.setGIExpression(hostEvaluator);
 		
 		// packetsize
 		gcPacketSize = (GIPComponent)newField(JTFPACKETSIZE);
@@ -452,9 +452,9 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 				// lines
 				for (int i = 0; i < rows; i ++) {
 					// Timestamp, two spaces, then the response text
-					String textLine = FW_Utility.dateStringFromCTTime((String) query
+					String timeStamp = FW_Utility.dateStringFromCTTime((String) query
 							.getItem(i, 4), 2);
-					outText.append(textLine).append("  ").append((String) query.getItem(i, 6))
+					outText.append(timeStamp).append("  ").append((String) query.getItem(i, 6))
 							.append("\n");
 
 					// At beginning, possibly output an additional warning or
@@ -462,9 +462,9 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 					if (i == 0) {
 						// Empty if there is no message; a message starting
 						// with KN3A001I is not shown
-						String w = (String) query.getItem(i, 5);
-						if ((w.length() != 0) && !w.regionMatches(true, 0, "KN3A001I", 0, 8))
-							outText.append(textLine).append((String) query.getItem(i, 5)).append(
+						String msg = (String) query.getItem(i, 5);
+						if ((msg.length() != 0) && !msg.regionMatches(true, 0, "KN3A001I", 0, 8))
+							outText.append(timeStamp).append((String) query.getItem(i, 5)).append(
 									"\n");
 					}
 
@@ -568,7 +568,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		 
 		// The branches below test text-field names under 6, radio-button names under 8 and
 		// check-box names under 9. Any other type yields an empty string.
-		if(component.getCompType() == 6)
+		if(component.getCompType() == GComponent.COMP_TEXTFIELD)
 		{		
 			// An empty text field contributes nothing, so unset options drop out of the command.
 			if ( component.getText().compareTo("") != 0)
@@ -616,14 +616,14 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 					else if(component.getCompName().equals(JTFTCP))
 						text.append("TCP ").append(component.getText().toUpperCase()).append(" ");
 			}
-		}else if(component.getCompType() == 8)
+		}else if(component.getCompType() == GComponent.COMP_RADIOBUTTON)
 		{
 			if(component.getCompName().equals(JRBIPV4) && component.isSelected())
 				text.append("A IPV4 ");
 			if(component.getCompName().equals(JRBIPV6) && component.isSelected())
 				text.append("A IPV6 ");
 		}
-		else if(component.getCompType() == 9)
+		else if(component.getCompType() == GComponent.COMP_CHECKBOX)
 		{
 			if(component.getCompName().equals(JCBDEBUG) && component.isSelected())
 				text.append("DEBUG ");
@@ -658,18 +658,18 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	 * Save the data targets and remember the origin node of the
 	 * first selected row.
 	 */
-	public void setDataTargets(Object[] objArray)
+	public void setDataTargets(Object[] dataTargets)
 	{
 		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,"setDataTargets()");
 		
-		super.setDataTargets(objArray);
+		super.setDataTargets(dataTargets);
 	
 		// Only the first target row supplies originNode.
 		if (getDataTargets() != null && getDataTargets().length > 0)	
 			originNode =
 				Util.getValueFromTableRow (
-					(PBasedTable.Row) objArray[0], Kn3Const.ORIGIN_NODE_COLUMN);
+					(PBasedTable.Row) dataTargets[0], Kn3Const.ORIGIN_NODE_COLUMN);
 		
 		fn.exit();
 	}
@@ -679,11 +679,11 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	 * Static method to be called by menu adapter to find out if
 	 * this dialog may be invoked with the given targets.
 	 * 
-	 * @param dataFields
+	 * @param context
 	 * @param targets
 	 * @return true or false
 	 */
-	public static boolean canDo(Hashtable<?, ?> dataFields, Object[] targets)
+	public static boolean canDo(Hashtable<?, ?> context, Object[] targets)
 	{
 		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public, "isEnabled");
@@ -793,40 +793,36 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
    }
 	
    //install a rule to evaluate the host/IPv4/IPv6 address
-   GIExpressionEvaluator rtEvaluator = new GIExpressionEvaluator()
+   GIExpressionEvaluator hostEvaluator = new GIExpressionEvaluator()
    {
 	   private GValidator gv = null;
 	    
 	   public boolean evaluateExpression(Object o){
-		   String str = null, aux = null;
+		   String str = null, text = null;
 		   String[] addrParts;
-		   GIPComponent gcA = (GIPComponent)o;
+		   GIPComponent comp = (GIPComponent)o;
 					   
-		   aux = gcA.getText();
-		   if ( aux.length() != 0)
+		   text = comp.getText();
+		   if ( text.length() != 0)
 		   {
-			   int agentTypeVersion;
-			   
 			   //at VTAM level 1 a "%" in the input is not accepted
-			   agentTypeVersion = vtamLvl;
-			   
 			   // At VTAM level 1, any "%" in the host field is rejected. vtamLvl is 0 when the TAS
 			   // query returned no rows.
-			   if ( agentTypeVersion == 1 && aux.contains("%") ){
-				   gcA.setValidationMsg("KN3V005E");
+			   if ( vtamLvl == 1 && text.contains("%") ){
+				   comp.setValidationMsg("KN3V005E");
 				   return false;
 			   }
 			   
 			   //if "%" is present we need to validate only the fist part with a
 			   //P[IP_ADDR] rule and the second part with a {E[[a-zA-Z0-9$#@`]*]<KN3V013E>;L[16]}
 			   
-			   addrParts = aux.split("%", 2);
+			   addrParts = text.split("%", 2);
 			   //validate the first part
 			   gv = new GValidator("P[IP_ADDR]");
 			   str = addrParts[0];
 					   
 			   if (!gv.validate(str)){
-				   gcA.setValidationMsg(gv.getLastMessage());
+				   comp.setValidationMsg(gv.getLastMessage());
 				   return false;
 			   }
 			   //first half of the input string was validated, now validate the second half, if present
@@ -834,7 +830,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 			   {
 				   gv = new GValidator("L[255]");
 				   if ( !gv.validate(addrParts[0]+addrParts[1]) ){
-					   gcA.setValidationMsg(gv.getLastMessage());
+					   comp.setValidationMsg(gv.getLastMessage());
 					   return false;
 				   }
 					   					   
@@ -843,7 +839,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 					   str = InetAddress.getByName(addrParts[0]).getHostAddress();
 				   }
 				   catch (Throwable x) {
-					   gcA.setValidationMsg("KN3V005E");
+					   comp.setValidationMsg("KN3V005E");
 				       x.printStackTrace();
 				       return false;
 				   }
@@ -854,7 +850,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 				   // A first part that resolves to an IPv4 address may not be combined with "%".
 				   if (gv.validate(str)){
 					   //an ip v4 address is not allowed together with "%"
-					   gcA.setValidationMsg("KN3V005E");
+					   comp.setValidationMsg("KN3V005E");
 					   return false;
 				   }
 					   
@@ -862,7 +858,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 				   gv = new GValidator("{E[[a-zA-Z0-9$#@`]*]<KN3V013E>;L[16]}");
 				   str = addrParts[1];
 				   if (!gv.validate(str)){
-					   gcA.setValidationMsg(gv.getLastMessage());
+					   comp.setValidationMsg(gv.getLastMessage());
 					   return false;
 				   }
 			   }
@@ -870,7 +866,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		   } else {
 			   //string length = 0
 			   //not allowed
-			   gcA.setValidationMsg("KN3V005E");
+			   comp.setValidationMsg("KN3V005E");
 			   return false;
 		   }
 	   return true;
@@ -884,22 +880,22 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	    
 	   public boolean evaluateExpression(Object o){
 		   String str = null;
-		   GIPComponent gcA = (GIPComponent)o;
+		   GIPComponent comp = (GIPComponent)o;
 					   
-		   str = gcA.getText();
+		   str = comp.getText();
 		   
 		   // Text containing "." or ":" is validated as an address. Anything else is treated as a
 		   // name of up to 16 letters, digits, $, #, @ or backquote.
 		   if( str.contains(".") || str.contains(":") ){
 			   gv = new GValidator("P[INTIP_ADDR]");
 			   if (!gv.validate(str)){
-				   gcA.setValidationMsg(gv.getLastMessage());
+				   comp.setValidationMsg(gv.getLastMessage());
 				   return false;
 			   }
 		   } else {
 			   gv = new GValidator("{E[[a-zA-Z0-9$#@`]*];L[16]}");
 			   if (!gv.validate(str)){
-				   gcA.setValidationMsg(gv.getLastMessage());
+				   comp.setValidationMsg(gv.getLastMessage());
 				   return false;
 			   }			   
 		   }
@@ -912,11 +908,11 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
    GIExpressionEvaluator rangeEvaluator = new GIExpressionEvaluator()
    {
 	    public boolean evaluateExpression(Object o){
-	    	GIPComponent gcA = (GIPComponent)o;
-	    	String str = gcA.getText(); 
+	    	GIPComponent comp = (GIPComponent)o;
+	    	String str = comp.getText(); 
 	    	
 	    	// An empty packet size passes, and getStringValue then adds nothing for it.
-	    	if ( gcA.getCompName().equals(JTFPACKETSIZE) && str.equals("") )
+	    	if ( comp.getCompName().equals(JTFPACKETSIZE) && str.equals("") )
 	    		return true;
 	    	
 	    	try {
@@ -924,7 +920,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	    		// text fails with KN3V004E.
 	    		int valueInt = Integer.parseInt(str.trim());
 	    		
-	    		if ( gcA.getCompName().equals(JTFPORT)){
+	    		if ( comp.getCompName().equals(JTFPORT)){
 	    			// Port must be 2048 to 60000. Out-of-range values raise an alert built from
 	    			// KN3V003E with the two bounds and clear the field message.
 	    			if (valueInt >= 2048 && valueInt <= 60000)
@@ -934,11 +930,11 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 	    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 	    			    msgAlert(messageForm.format(args));
-	    			    gcA.setValidationMsg(null);
+	    			    comp.setValidationMsg(null);
 	    				return false;
 	    			}
 	    		} else {
-	    			if ( gcA.getCompName().equals(JTFMAX) ){
+	    			if ( comp.getCompName().equals(JTFMAX) ){
 	    				// Max must be 1 to 255.
 	    				if (valueInt >= 1 && valueInt <= 255)
 			    			return true;
@@ -947,12 +943,12 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 		    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 		    			    msgAlert(messageForm.format(args));
-		    			    gcA.setValidationMsg(null);
+		    			    comp.setValidationMsg(null);
 		    				return false;
 
 	    				}
 			    	}else {
-			    		if ( gcA.getCompName().equals(JTFTRY) ){
+			    		if ( comp.getCompName().equals(JTFTRY) ){
 			    			// Try must be 1 to 20.
 			    			if (valueInt >= 1 && valueInt <= 20)
 				    			return true;
@@ -961,12 +957,12 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 			    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 			    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 			    			    msgAlert(messageForm.format(args));
-			    			    gcA.setValidationMsg(null);
+			    			    comp.setValidationMsg(null);
 			    				return false;
 
 		    				}
 			    		} else {
-			    			if ( gcA.getCompName().equals(JTFTOS) ){	
+			    			if ( comp.getCompName().equals(JTFTOS) ){	
 					    		// TOS must be 0 to 255, and 0 is also its default.
 					    		if (valueInt >= 0 && valueInt <= 255)
 					    			return true;
@@ -975,12 +971,12 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 				    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 				    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 				    			    msgAlert(messageForm.format(args));
-				    			    gcA.setValidationMsg(null);
+				    			    comp.setValidationMsg(null);
 				    				return false;
 
 			    				}
 			    			} else {
-			    				if ( gcA.getCompName().equals(JTFWAIT) ){
+			    				if ( comp.getCompName().equals(JTFWAIT) ){
 			    					// Wait must be 1 to 255.
 			    					if (valueInt >= 1 && valueInt <= 255)
 				    					return true;
@@ -989,12 +985,12 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 					    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 					    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 					    			    msgAlert(messageForm.format(args));
-					    			    gcA.setValidationMsg(null);
+					    			    comp.setValidationMsg(null);
 					    				return false;
 
 				    				}
 			    				} else {
-			    					if ( gcA.getCompName().equals(JTFPACKETSIZE) ){
+			    					if ( comp.getCompName().equals(JTFPACKETSIZE) ){
 				    					// Packet size must be 1 to 65515.
 				    					if (valueInt >= 1 && valueInt <= 65515)
 					    					return true;
@@ -1003,7 +999,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 						    				String msgTemplate = Kn3Bundle.getBundle().getString("KN3V003E");
 						    				MessageFormat messageForm = new MessageFormat(msgTemplate);
 						    			    msgAlert(messageForm.format(args));
-						    			    gcA.setValidationMsg(null);
+						    			    comp.setValidationMsg(null);
 						    				return false;
 
 					    				}
@@ -1016,7 +1012,7 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	    		}
     		
 	    } catch (NumberFormatException e) {
-	    		gcA.setValidationMsg("KN3V004E");
+	    		comp.setValidationMsg("KN3V004E");
 	    		return false;
 	    	}
 
