@@ -313,33 +313,33 @@ public class NslookupDialog
   }
 
   /**
-   * Creates the dialog with a parent container, title and chart definition
-   * name.
+   * Creates the dialog with a parent container, origin node and the
+   * address to look up.
    * 
    * @param parent the parent container
-   * @param title the dialog title
+   * @param node the origin node
    * @param context the dialog context
-   * @param chartDefName the chart definition name
+   * @param address the address to look up, shown in the domain field
    */
-  public NslookupDialog(Container parent, String title, Hashtable<?, ?> context,
-      String chartDefName)
+  public NslookupDialog(Container parent, String node, Hashtable<?, ?> context,
+      String address)
   {
-    super(parent, 11, true, title, chartDefName);
+    super(parent, 11, true, node, address);
     this.context = context;
 
     cmdrsp = new JTextArea();
   }
 
   /**
-   * Creates the dialog for the given mode, context and data targets.
+   * Creates the dialog for the given button type, context and data targets.
    * 
-   * @param mode the dialog mode
+   * @param buttonType the buttons of the dialog
    * @param context the dialog context
    * @param targets the data targets
    */
-  public NslookupDialog(int mode, Hashtable<?, ?> context, Object[] targets)
+  public NslookupDialog(int buttonType, Hashtable<?, ?> context, Object[] targets)
   {
-    super(mode, context, targets);
+    super(buttonType, context, targets);
     this.context = context;
     cmdrsp = new JTextArea();
   }
@@ -401,9 +401,7 @@ public class NslookupDialog
     setDialogMinSize(500, 500);
     setSinglePanel();
 
-    String[] panelLabels =
-        { appBundle.getString("NSLOOKUP_TITLE") };
-    addPanel("NSLOOKUP_PANEL_SER", panelLabels[0], null);
+    addPanel("NSLOOKUP_PANEL_SER", appBundle.getString("NSLOOKUP_TITLE"), null);
 
     f.exit();
   }
@@ -711,14 +709,13 @@ public class NslookupDialog
   {
     StringBuffer buf = new StringBuffer();
     buf.setLength(0);
-    String serverAddr = "";
     Object[] nullParms = null;
     final String META = "getStringValue()";
     Function f;
     f = unit.entry(entryOf.Public, META);
 
     //  text field
-    if (comp.getCompType() == 6
+    if (comp.getCompType() == GComponent.COMP_TEXTFIELD
         && !comp.getText().equals(""))
     {
       if (comp.getCompName().equals(JTFDOMAIN))
@@ -749,7 +746,7 @@ public class NslookupDialog
     }
 
     //  radio button
-    if (comp.getCompType() == 8)
+    if (comp.getCompType() == GComponent.COMP_RADIOBUTTON)
     {
       if (comp.getCompName().equals(JRBD2) && comp.isSelected())
       {
@@ -763,7 +760,7 @@ public class NslookupDialog
     }
 
     //  check box
-    if (comp.getCompType() == 9)
+    if (comp.getCompType() == GComponent.COMP_CHECKBOX)
     {
       if (comp.getCompName().equals(JCKALL) && comp.isSelected())
       {
@@ -793,7 +790,7 @@ public class NslookupDialog
     }
 
     //  combo box
-    if (comp.getCompType() == 10)
+    if (comp.getCompType() == GComponent.COMP_COMBOBOX)
     {
       if (comp.getCompName().equals(JCBQUERYTYPE))
       {
@@ -836,7 +833,7 @@ public class NslookupDialog
   }
 
   // set the selection context and remember the origin node
-  public void setDataTargets(Object[] dObj)
+  public void setDataTargets(Object[] dataTargets)
   {
     final String META = "setDataTargets()";
     Function f;
@@ -844,13 +841,13 @@ public class NslookupDialog
     Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
-    super.setDataTargets(dObj);
+    super.setDataTargets(dataTargets);
 
     // Only the first target row is used to set originNode.
     if (getDataTargets() != null && getDataTargets().length > 0)
     {
       originNode =
-          Util.getValueFromTableRow((PBasedTable.Row) dObj[0], Kn3Const.ORIGIN_NODE_COLUMN);
+          Util.getValueFromTableRow((PBasedTable.Row) dataTargets[0], Kn3Const.ORIGIN_NODE_COLUMN);
     }
 
     f.exit();
@@ -888,7 +885,7 @@ public class NslookupDialog
   }
 
   //  Builds the command and issues it in the background.
-  public void editOK(EditEvent actionEvent)
+  public void editOK(EditEvent event)
   {
     final String META = "editOK(EditEvent)";
     Function f;
@@ -937,15 +934,13 @@ public class NslookupDialog
       cmdrsp.setText(appBundle.getString("COMMAND_IN_PROGRESS"));
       cmdrsp.repaint();
 
-      QueryThread qthread =
-          new QueryThread(cmd.toString(), getButtonPanel());
-      qthread.start();
+      new QueryThread(cmd.toString(), getButtonPanel()).start();
     }
 
     f.exit();
   }
 
-  public void editCancel(EditEvent actionEvent)
+  public void editCancel(EditEvent event)
   {
     final String META = "editCancel(EditEvent)";
     Function f;
@@ -956,7 +951,7 @@ public class NslookupDialog
     f.exit();
   }
 
-  public void editHelp(EditEvent actionEvent)
+  public void editHelp(EditEvent event)
   {
     final String META = "editHelp(EditEvent)";
     Function f;
