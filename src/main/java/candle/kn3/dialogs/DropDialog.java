@@ -67,7 +67,7 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
    private final static  String JTFHEXCONNNUM = "jtfConnectionNumber";
    private final static  String JSPRESPONSE = "jspResponse";
 
-   private final static  String SV_JTFHEXCONNUM = "JTFHEXCONNNUM(%%) ";
+   private final static  String SV_JTFHEXCONNNUM = "JTFHEXCONNNUM(%%) ";
 
    private GComponent gcConnectionNumber;   /* HexConnectionNumber */
    private GComponent gcResponse;
@@ -80,16 +80,16 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
       super();
    }
 
-   public DropDialog(Container parent, String caller, Hashtable context, String initialString)
+   public DropDialog(Container parent, String node, Hashtable context, String connNum)
    {
-      super(parent, 11, true, caller, initialString);
+      super(parent, 11, true, node, connNum);
       this.context = context;
       cmdrsp = new JTextArea();
    }
 
-   public DropDialog(int modality, Hashtable context, Object[] params)
+   public DropDialog(int buttonType, Hashtable context, Object[] targets)
    {
-      super(modality, context, params);
+      super(buttonType, context, targets);
       this.context = context;
       cmdrsp = new JTextArea();
    }
@@ -130,10 +130,10 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
       cmdrsp.setEditable (false);
       // The JSPRESPONSE field must be backed by a JScrollPane, or this cast throws. gcResponse is
       // only assigned in loadFieldDef.
-      JScrollPane tmpScrollPane = (JScrollPane) gcResponse.getComponent();
-      tmpScrollPane.setViewportView(cmdrsp);
-      tmpScrollPane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-      tmpScrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
+      JScrollPane scrollPane = (JScrollPane) gcResponse.getComponent();
+      scrollPane.setViewportView(cmdrsp);
+      scrollPane.setHorizontalScrollBarPolicy(javax.swing.JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+      scrollPane.setVerticalScrollBarPolicy(javax.swing.JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 
       if (isTraceActive) { f.exit(); }
    }
@@ -152,7 +152,7 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
    protected void loadFieldDef()
    {
-      String tmpStr;
+      String hexNum;
       Function f = null;
       if (isTraceActive) { f = unit.entry(entryOf.Public,"loadFieldDef()"); }
 
@@ -162,14 +162,14 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
       // The numeric parameter is shown as exactly 8 upper-case hex digits. For example, "255"
       // becomes "FF", then "00000000FF", then "000000FF". A negative value such as -1 already
       // gives 8 digits ("FFFFFFFF"). A non-numeric parameter throws NumberFormatException here.
-      tmpStr = Integer.toHexString(Integer.valueOf(getStrParm()).intValue()).toUpperCase();
-      tmpStr = "00000000" + tmpStr;
-      int len = tmpStr.length();
-      gcConnectionNumber.setInitText(tmpStr.substring(len-8, len));
+      hexNum = Integer.toHexString(Integer.valueOf(getStrParm()).intValue()).toUpperCase();
+      hexNum = "00000000" + hexNum;
+      int len = hexNum.length();
+      gcConnectionNumber.setInitText(hexNum.substring(len-8, len));
       gcConnectionNumber.setExporter(this);
       // Input is limited to at most 8 characters, the same width as the padded initial text.
       gcConnectionNumber.setValidationRule("L[1,8];V[A-Fa-f0-9];");
-      gcConnectionNumber.setSelectedValue(SV_JTFHEXCONNUM);
+      gcConnectionNumber.setSelectedValue(SV_JTFHEXCONNNUM);
 
       if (isTraceActive) { f.exit(); }
       // setupPanels casts this field's component, so it has to exist by the time that runs.
@@ -199,17 +199,16 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 	   if (isTraceActive) { f = unit.entry(entryOf.Public,"issueCommand()"); }
 
 	   // create the query
-	   GQuery rsltSetKN3CMD99 = new GQuery(COMMAND_QUERY_NAME, commandQueryParms, this);
+	   GQuery cmdQuery = new GQuery(COMMAND_QUERY_NAME, commandQueryParms, this);
 	   // kn3aytac is sent with each run and read back from the result rows. The loop polls again
 	   // until the value returned is 0; the first run sends 0.
 	   int kn3aytac = 0;
-	   StringBuffer rsltStr = new StringBuffer();
-	   String dtm;
-	   String rsltSetDatetime = null;
+	   StringBuffer response = new StringBuffer();
+	   String timeStamp;
 	   do
 	   {
 		   // setting query param and collect result
-		   rsltStr.setLength(0);
+		   response.setLength(0);
 		   // Both values are padded with spacePad to the fixed widths 11 and 257 before being
 		   // passed to the query.
 		   setDialogVar("userid", spacePad(UserManager.getCurrentUser().getUserId(),11));
@@ -217,44 +216,43 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 		   setDialogVar("kn3aytac", kn3aytac);
 		   try
 		   {
-			   rsltSetKN3CMD99.runQuery();
+			   cmdQuery.runQuery();
 			   // The retriever hands back no table when the request fails.
-			   if (rsltSetKN3CMD99.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
+			   if (cmdQuery.isResultNull()) throw new Exception(appBundle.getString("COMMAND_FAILED"));
 		   }
 		   catch (Exception e)
 		   {
 			   e.printStackTrace();
 			   // A failed run ends the loop instead of repeating the same call, and its error
 			   // replaces the in-progress text.
-			   rsltStr.append(e.getMessage()).append("\n");
+			   response.append(e.getMessage()).append("\n");
 			   break;
 		   }
-		   // Each pass clears rsltStr first, so only the rows from the final pass reach the text
+		   // Each pass clears response first, so only the rows from the final pass reach the text
 		   // area.
-		   int rows = rsltSetKN3CMD99.getRowCount();
+		   int rows = cmdQuery.getRowCount();
 		   if (rows > 0)
 		   {
 			   for (int j = 0; j < rows; j++)
                {
 				   // Column 4 holds the timestamp that prefixes each line, and column 6 holds the
 				   // line text.
-				   rsltSetDatetime = (String)rsltSetKN3CMD99.getItem(j,4);
-                  dtm = FW_Utility.dateStringFromCTTime(rsltSetDatetime, 2) + " ";
-                  rsltStr.append(dtm).append((String)rsltSetKN3CMD99.getItem(j,6)).append("\n");
+                  timeStamp = FW_Utility.dateStringFromCTTime((String)cmdQuery.getItem(j,4), 2) + " ";
+                  response.append(timeStamp).append((String)cmdQuery.getItem(j,6)).append("\n");
 				   // the message of the first row is added too, unless it is KN3A001I
 				   if (j == 0 )
 				   {
                   	 // Column 5 of the first row is echoed unless it is empty or starts with
                   	 // KN3A001I.
-                  	 String error = ((String)rsltSetKN3CMD99.getItem(j,5));
+                  	 String error = ((String)cmdQuery.getItem(j,5));
                   	 if (error.length() != 0 && !error.regionMatches(true, 0, "KN3A001I", 0, 8)  )
                   	 {
-		   		          rsltStr.append(dtm).append((String)rsltSetKN3CMD99.getItem(j,5)).append("\n");
+		   		          response.append(timeStamp).append((String)cmdQuery.getItem(j,5)).append("\n");
 		   		      }
 				   }
 				   // When a pass returns several rows, the value from the last row decides whether
 				   // to poll again.
-				   kn3aytac = ((Integer)rsltSetKN3CMD99.getItem(j,3)).intValue();
+				   kn3aytac = ((Integer)cmdQuery.getItem(j,3)).intValue();
 			   }
 		   }
 
@@ -276,10 +274,9 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 	   }
 	   while(kn3aytac != 0);
 	   // If no row ever arrived, the text area keeps the text that editOK put there.
-	   if(rsltStr != null && rsltStr.length() != 0)
+	   if(response != null && response.length() != 0)
 	   {
-		   String sRsltStr = rsltStr.toString();
-		   cmdrsp.setText(sRsltStr);
+		   cmdrsp.setText(response.toString());
 		   cmdrsp.repaint();
 	   }
 
@@ -316,21 +313,21 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
    //
    public String getStringValue(GComponent gComp)
    {
-      String aString = "";
+      String value = "";
       Function f = null;
       if (isTraceActive) { f = unit.entry(entryOf.Public,"getStringValue()"); }
 
       // A command is built only from the connection-number field, and only when it is of type 6
       // and not empty. For every other component this returns "", and editOK then issues nothing.
-      if((gComp.getCompType() == 6)
+      if((gComp.getCompType() == GComponent.COMP_TEXTFIELD)
             &&(gComp.getText().compareTo("") != 0)
             &&gComp.getCompName().equals(JTFHEXCONNNUM))
       {
-         aString = "DROP " + gComp.getText();
+         value = "DROP " + gComp.getText();
       }
 
       if (isTraceActive) { f.exit(); }
-      return aString;
+      return value;
    }
 
    /**
@@ -350,17 +347,17 @@ public class DropDialog extends GDialog implements KfwIds, Kn3Ids, FW_Properties
 
    /**
    * set data targets - the Row/Rows to be used by the dialog.
-   * @param dt - data targets
+   * @param dataTargets - data targets
    */
-   public void setDataTargets(Object[] dt)
+   public void setDataTargets(Object[] dataTargets)
    {
       Function f = null;
       if (isTraceActive) f = unit.entry(entryOf.Public,"setDataTargets()");
-      super.setDataTargets(dt);
+      super.setDataTargets(dataTargets);
       // Only the first data target supplies originNode.
       if (getDataTargets() != null && getDataTargets().length > 0)
       {
-        originNode	 = Util.getValueFromTableRow((PBasedTable.Row)dt[0], Kn3Const.ORIGIN_NODE_COLUMN);
+        originNode	 = Util.getValueFromTableRow((PBasedTable.Row)dataTargets[0], Kn3Const.ORIGIN_NODE_COLUMN);
       }
       if (isTraceActive) f.exit();
    }
