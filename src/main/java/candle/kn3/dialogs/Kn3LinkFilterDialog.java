@@ -80,11 +80,11 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
 	  bundle = Kn3Bundle.getBundle();
 	
     this.dialogType =  dialogType.intValue();	
-	  if (dialogType == 0)
+	  if (dialogType == KN3IFSFilter)
 	  {
 	    panel = bundle.getPanel("KN3IFSLinkFilterDialogSER", false);
 	  }
-	  else if (dialogType == 1)
+	  else if (dialogType == KN3ITSFilter)
 	  {
 	    panel = bundle.getPanel("KN3ITSLinkFilterDialogSER", false);
 	  }		
@@ -111,9 +111,9 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
     setResizable(false);
 	  layoutClientPane();
 
-    if (dialogType == 0)
+    if (dialogType == KN3IFSFilter)
 	    setTitle(bundle.getString("KN3IFSLinkFilterDialog"));
-	else if (dialogType == 1)
+	else if (dialogType == KN3ITSFilter)
 	    setTitle(bundle.getString("KN3ITSLinkFilterDialog"));
     else 
 	    setTitle(bundle.getString("KN3IKELinkFilterDialog"));
@@ -214,11 +214,11 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
     Function f = null;
     if (isTraceActive) { f = unit.entry(entryOf.Public,"editHelp(EditEvent)"); }
 
-    if (dialogType == 0)
+    if (dialogType == KN3IFSFilter)
 	{
       HelpManager.loadTopic("kn3.dialog.ifslinkfilter", null);
 	}
-	else if (dialogType == 1)
+	else if (dialogType == KN3ITSFilter)
 	{
 	  HelpManager.loadTopic("kn3.dialog.itslinkfilter", null);
 	}
