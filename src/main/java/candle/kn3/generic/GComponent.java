@@ -100,7 +100,7 @@ public class GComponent {
   protected Component component = null;
   protected GPanel    gPanel    = null;
 
-  protected int    compType     = -1;
+  protected int    compType     = COMP_NULL;
   protected String compName     = null;
   protected String initText     = null;
   protected String initState    = null;
@@ -110,13 +110,13 @@ public class GComponent {
   protected String     deselectedValue = null;
 
   // Security control
-  protected short         visibleLevel          = 0;
+  protected short         visibleLevel          = PERMISSION_IGNOR;
   /**
    * By default visibility is not checked, enabling needs PERMISSION_LOW and editing needs
    * PERMISSION_MEDIUM.
    */
-  protected short         enableLevel           = 1;
-  protected short           unlockLevel         = 5;
+  protected short         enableLevel           = PERMISSION_LOW;
+  protected short           unlockLevel         = PERMISSION_MEDIUM;
 
 
   protected GValidator      validator           = null;
@@ -270,10 +270,10 @@ public class GComponent {
         // When disabled, only a non-empty deselected pattern produces output; otherwise the export
         // is empty. For enabled components a null pattern exports the raw value and an empty one
         // exports nothing.
-        String hack = this.getDeselectedValue();
-        if((hack != null) &&
-           (hack.length() != 0)) {
-          text = patternFill(rawValue, hack);
+        String deselectedPattern = this.getDeselectedValue();
+        if((deselectedPattern != null) &&
+           (deselectedPattern.length() != 0)) {
+          text = patternFill(rawValue, deselectedPattern);
         }
       } else {
         // Check if there is a select parameter
@@ -301,13 +301,13 @@ public class GComponent {
       }
     } else if(component instanceof JLabel) {
       String label = "";
-      String test  = this.getSelectedValue();
+      String pattern = this.getSelectedValue();
       if(exporter != null) {
         label = exporter.getStringValue(this);
       } else {
         // Without an exporter, a label with no selected pattern exports an empty string.
-        if((test != null)
-           && (test.length() != 0)) {
+        if((pattern != null)
+           && (pattern.length() != 0)) {
           label = ((JLabel)component).getText();
         }
       }
@@ -330,10 +330,10 @@ public class GComponent {
       }
 
       if(!this.isEnabled()) {
-        String hack = this.getDeselectedValue();
-        if((hack != null)
-           && (hack.length() != 0)) {
-          text = patternFill(rawValue, hack);
+        String deselectedPattern = this.getDeselectedValue();
+        if((deselectedPattern != null)
+           && (deselectedPattern.length() != 0)) {
+          text = patternFill(rawValue, deselectedPattern);
         }
       } else {
         // Check if there is a select parameter
@@ -409,20 +409,20 @@ public class GComponent {
     // Split pattern
     String[] split = splitPattern(pat);
     String    sep = split[2];
-    int noop = 0;
+    int applyFunc = 0;
     String func = "";
     // A separator that starts with the function marker names a one-letter function, and the rest
     // of the separator is not used for a single value. Example: "name=%^U%;" with "abc" gives
     // "name=ABC;", and with "" gives "".
     if((sep.length() >= 2) &&
        (sep.charAt(0) == funcMarker)) {
-      noop = 1;
+      applyFunc = 1;
       // Get function and new separator
       func = sep.substring(1,2);
       sep  = sep.substring(2);
     }
     if((force == 1) || ((text != null) && (text.length() != 0))) {
-      if((text != null) && (noop == 1)) {
+      if((text != null) && (applyFunc == 1)) {
         text = processFunc(text, func);
       }
       // Piece-wise build the string
@@ -446,7 +446,7 @@ public class GComponent {
     String pre  = split[0];
     String post = split[1];
     String sep  = split[2];
-    int noop = 0;
+    int applyFunc = 0;
     String func = "";
     // A doubled marker is an escape, so "^^," leaves the literal separator "^,". Otherwise the
     // second character names the function applied to each entry.
@@ -454,7 +454,7 @@ public class GComponent {
        (sep.charAt(0) == funcMarker)) {
       // Get function and new separator
       if(sep.charAt(1) != funcMarker) {
-        noop = 1;
+        applyFunc = 1;
         func = sep.substring(1,2);
         sep  = sep.substring(2);
       } else {
@@ -469,7 +469,7 @@ public class GComponent {
     for(Iterator it = al.iterator(); it.hasNext(); ) {
       String data = it.next().toString();
       if((data != null) && (data.length() != 0)) {
-        if(noop == 1) {
+        if(applyFunc == 1) {
           data = processFunc(data, func);
         }
         buf += data;
@@ -744,20 +744,20 @@ public class GComponent {
    * as disabled.
    */
   public boolean isEnabled() {
-    boolean hack = false;
+    boolean enabled = false;
     if(component != null) {
-      hack = component.isEnabled();
+      enabled = component.isEnabled();
     }
-    return hack;
+    return enabled;
   }
 
 
   public boolean isVisible() {
-    boolean hack = false;
+    boolean visible = false;
     if(component != null) {
-      hack = component.isVisible();
+      visible = component.isVisible();
     }
-    return hack;
+    return visible;
   }
   public void show() {
     changeState(component, ACT_SHOW);
@@ -878,11 +878,11 @@ public class GComponent {
       } else if(this.compType == COMP_LABEL) {
         text = ((JLabel)component).getText();
       } else if(this.compType == COMP_COMBOBOX) {
-        Object obj = ((JComboBox)component).getSelectedItem();
-        if((obj != null) && (obj instanceof String)) {
-          text = (String)obj;
-        } else if(obj != null) {
-          text = obj.toString();
+        Object item = ((JComboBox)component).getSelectedItem();
+        if((item != null) && (item instanceof String)) {
+          text = (String)item;
+        } else if(item != null) {
+          text = item.toString();
         }
       }
     }
@@ -963,7 +963,6 @@ public class GComponent {
     Function function = null;
     function = unit.entry(entryOf.Public, "validate()"); //$NON-NLS-1$
 
-    int hack=0;
     // Without a validator, or when there is no text, the component counts as valid. Validation
     // sees the converted text, the same form export uses for text components.
     if(this.getValidator() == null) {
