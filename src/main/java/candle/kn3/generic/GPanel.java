@@ -256,7 +256,6 @@ public class GPanel implements KfwIds
     */
    public String export(GComponent gComponent)
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public, "export(GComponent)");
 
       String data = "";
@@ -266,7 +265,6 @@ public class GPanel implements KfwIds
          // container: export each child and fill the results into the pattern.
          javax.swing.JComponent container = (javax.swing.JComponent) gComponent.getComponent();
 
-         data = "";
          java.util.ArrayList arrayList = new java.util.ArrayList();
 
          int totCount = container.getComponentCount();
@@ -296,7 +294,6 @@ public class GPanel implements KfwIds
          {
             // proxy: export the view shown in the scroll pane.
             javax.swing.JScrollPane container = (javax.swing.JScrollPane) gComponent.getComponent();
-            data = "";
 
             if (f.isTracing(classOf.Detail))
                f.print("Found proxy.");
@@ -322,9 +319,8 @@ public class GPanel implements KfwIds
             data = gComponent.export();
          }
       }
-      $R = data;
 
-      return (String) f.exitFunction($R);
+      return (String) f.exitFunction(data);
    }
 
    /***************************************************************************
@@ -334,13 +330,12 @@ public class GPanel implements KfwIds
     **************************************************************************/
    public String export() 
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public ,"export()");
 
       // setPanel must have been called first. Suppose Root holds only panel A, and A holds three
       // registered fields. The walk ends on A and joins the three field exports with no separator.
       String data = "";
-      JPanel tmpPanel = panel;
+      JPanel currentPanel = panel;
       GComponent gComponent = null;
 
       int totCount;
@@ -351,13 +346,13 @@ public class GPanel implements KfwIds
       while(true)
       {
          // get the GComponent for this JPanel object.
-         gComponent = getGComponent(tmpPanel);
+         gComponent = getGComponent(currentPanel);
 
-         totCount = tmpPanel.getComponentCount();
+         totCount = currentPanel.getComponentCount();
 
          if(totCount == 1){
-            if (tmpPanel.getComponent(0) instanceof JPanel) {
-               tmpPanel = (JPanel) tmpPanel.getComponent(0);
+            if (currentPanel.getComponent(0) instanceof JPanel) {
+               currentPanel = (JPanel) currentPanel.getComponent(0);
             } else {
                break;
             }
@@ -365,7 +360,7 @@ public class GPanel implements KfwIds
             break;
          }
 
-         if(f.isTracing(classOf.Detail)) f.print("Name: " + tmpPanel.getName());
+         if(f.isTracing(classOf.Detail)) f.print("Name: " + currentPanel.getName());
 
          // in case there is a GComponent for this container, we will handle it as is
          if(gComponent != null ) break;
@@ -380,7 +375,7 @@ public class GPanel implements KfwIds
 
          for(int i = 0; i < totCount; i++)
          {
-            GComponent gc = getGComponent(tmpPanel.getComponent(i));
+            GComponent gc = getGComponent(currentPanel.getComponent(i));
 
             if (gc != null)
                {data = data + export(gc);}
@@ -390,9 +385,8 @@ public class GPanel implements KfwIds
       {
          data = export(gComponent);
       }
-      $R = data;
 
-      return (String) f.exitFunction($R);
+      return (String) f.exitFunction(data);
    }
 
    /**
@@ -629,7 +623,6 @@ public class GPanel implements KfwIds
     *************************************************************************/
    public void cleanup()
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public, "cleanup()");
 
       // The components and the owner dialog are kept. A second call skips the panel cleanup
