@@ -69,7 +69,6 @@ public class GMenuHandler extends ActionHandlerAdapter implements Kn3Ids
    *************************************************************************/
    public boolean isEnabled(Hashtable dataContext, Object[] rows, Object[] params, int flags)
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public ,"isEnabled");
       boolean enabled = false;
 
@@ -180,7 +179,6 @@ public class GMenuHandler extends ActionHandlerAdapter implements Kn3Ids
     *************************************************************************/
    public void execute(Hashtable dataContext, Object[] rows, Object[] params, int flags)
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public ,"execute");
       
       if (params.length == 0)
@@ -202,7 +200,7 @@ public class GMenuHandler extends ActionHandlerAdapter implements Kn3Ids
             if (rows.length != 1)
             {
                singleRowOnly();
-               f.print("Multiple rows presented for a single row dialog: " + (String) params[0]);
+               f.print("Multiple rows presented for a single row dialog: " + params[0]);
                f.exit();
                return;
             }
@@ -212,7 +210,7 @@ public class GMenuHandler extends ActionHandlerAdapter implements Kn3Ids
          String className = getFullClassName(dialogId);
          if (className == null || className.length() == 0)
          {
-            f.print("Dialog not known: " + (String) params[0]);
+            f.print("Dialog not known: " + params[0]);
             f.exit();
             return;
          }
@@ -381,8 +379,6 @@ public class GMenuHandler extends ActionHandlerAdapter implements Kn3Ids
     */
    public static boolean isUseTepAsOwner(Class dialogCls)
    {
-      int one = 1;
-      
       boolean isOwner = false;
       try
       { 

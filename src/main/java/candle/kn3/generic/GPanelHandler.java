@@ -32,7 +32,6 @@ public class GPanelHandler extends CPanelBaseHandler implements Kn3Ids
    
    public GPanelHandler()
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public,"GPanelHandler()" );
 
       bundle = KfwBundle.getBundle();
@@ -59,7 +58,6 @@ public class GPanelHandler extends CPanelBaseHandler implements Kn3Ids
    {
       super.afterPanelBuilt();
 
-      Object $R = null;
       Function f = unit.entry(entryOf.Public,"afterPanelBuilt()" );
 
       cPanel = this.tPanel();      
@@ -76,7 +74,6 @@ public class GPanelHandler extends CPanelBaseHandler implements Kn3Ids
     */
    public void setData(Object dataPool)
    {
-      Object $R = null;
       Function f = unit.entry(entryOf.Public,"setData(Object)" );
       
       // Only a PBasedPanelDataPool is stored and passed to the superclass; any other argument
