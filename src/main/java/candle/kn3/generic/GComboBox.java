@@ -353,15 +353,15 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 	
 	protected class CBKeyListener extends KeyAdapter
 	{
-		int cIndex = -1;
+		int matchIndex = -1;
 
 		public void keyPressed(KeyEvent ke)
 		{
 			// User hit ENTER key
 			if (ke.getKeyCode() == KeyEvent.VK_ENTER)
 			{
-				String s = cbTextField.getText().trim();
-				Item item = findItemByDisplayString(s);
+				String typedText = cbTextField.getText().trim();
+				Item item = findItemByDisplayString(typedText);
 				
 				// Does not have this in the combo box model,
 				// add this to the combo box.
@@ -370,7 +370,7 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 					// Typed text joins the list with a null value, so its id is the text itself.
 					// The cast below requires a DefaultComboBoxModel, which setListItems and
 					// setAsDefaultValue install.
-					item = new Item(s, null);
+					item = new Item(typedText, null);
 					((DefaultComboBoxModel)(comboBox.getModel())).addElement(item);
 					comboBox.setSelectedItem(item);
 				}
@@ -389,7 +389,7 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 					if (!comboBox.isPopupVisible())
 					{
 						comboBox.showPopup();
-						comboBox.setSelectedIndex(cIndex);
+						comboBox.setSelectedIndex(matchIndex);
 					}
 				}
 				else
@@ -402,8 +402,8 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 			// Clearing the field with backspace removes the selection by setting the index to -1.
 			if (ke.getKeyCode() == KeyEvent.VK_BACK_SPACE && cbTextField.getText().equals(""))
 			{
-				cIndex = -1;
-				comboBox.setSelectedIndex(cIndex);
+				matchIndex = -1;
+				comboBox.setSelectedIndex(matchIndex);
 				comboBox.hidePopup();
 			}
 		}
@@ -415,12 +415,12 @@ public class GComboBox extends GComponent implements Kn3Ids, FW_Properties
 			{
 				// This is a case-insensitive prefix match that returns the first hit. Empty text
 				// matches index 0.
-				String item = ((Item)comboBox.getItemAt(i)).getDisplayString();
+				String displayString = ((Item)comboBox.getItemAt(i)).getDisplayString();
 				
 				// if found item
-				if (item.toUpperCase().startsWith(text.toUpperCase()))
+				if (displayString.toUpperCase().startsWith(text.toUpperCase()))
 				{
-					cIndex = i;
+					matchIndex = i;
 					return true;
 				}
 			}

@@ -39,9 +39,9 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 		 this(new JComboBox(new Object[]{""}));
 	 }
 	 
-	 public GComboBoxCellEditor(JComboBox comboBoxEditor)
+	 public GComboBoxCellEditor(JComboBox comboBox)
 	 {
-		 super(comboBoxEditor);		 
+		 super(comboBox);		 
 	 }
 	 	 
 	 public GComboBoxCellEditor(Object[] items)
@@ -142,9 +142,7 @@ public class GComboBoxCellEditor extends GACellEditor implements ItemListener
 		if (isComboBox(inValue))
 		{	
 			JComboBox combo = (JComboBox)inValue;
-			JComboBox guiCombo = new JComboBox(getComboBoxItems(combo).toArray());
-			
-			return guiCombo;
+			return new JComboBox(getComboBoxItems(combo).toArray());
 		}
 		else
 			return super.initGUIRendererComponent(inValue);

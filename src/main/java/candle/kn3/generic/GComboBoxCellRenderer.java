@@ -59,10 +59,10 @@ public class GComboBoxCellRenderer extends JComboBox implements TableCellRendere
 	
 	private static Object[] getComboBoxItems(JComboBox combo)
 	{	
-		int totalItens = combo.getModel().getSize();
-		Object[] items = new Object[totalItens];
+		int totalItems = combo.getModel().getSize();
+		Object[] items = new Object[totalItems];
 		
-		for(int i=0; i < totalItens; i++ )
+		for(int i=0; i < totalItems; i++ )
 			items[i]= combo.getModel().getElementAt(i);
 		
 		return items;
