@@ -96,10 +96,10 @@ public class GTextCellEditor extends GACellEditor {
 			JTable table, Object v, boolean sel, boolean foc, int row, int column)
 	{
 	  JTextField fld = null;
-	  Component check = getComponentFromTableCellValue(v);
+	  Component valueField = getComponentFromTableCellValue(v);
 	  // When both are text fields, c replaces the field taken from v.
-	  if(check != null)
-	    fld = (JTextField) check;
+	  if(valueField != null)
+	    fld = (JTextField) valueField;
 	  if(isTextField(c))
 	    {
 	      fld = (JTextField) c;
@@ -141,13 +141,13 @@ public class GTextCellEditor extends GACellEditor {
       protected Component configureEditorComponent(Component c, JTable table, Object v, boolean isSelected, int row, int column)
       {
         JTextField fld = null;
-        Component check = getComponentFromTableCellValue(v);
+        Component valueField = getComponentFromTableCellValue(v);
         
         
         // The order here is the reverse of the renderer: a text field held in v wins over c. If
         // neither is a text field, null is returned.
-        if(check != null)
-          fld = (JTextField) check;
+        if(valueField != null)
+          fld = (JTextField) valueField;
         
         else if(isTextField(c))	  {
            fld = (JTextField) c;

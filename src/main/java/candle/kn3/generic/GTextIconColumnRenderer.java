@@ -20,8 +20,8 @@ public class GTextIconColumnRenderer extends DefaultTableCellRenderer implements
 {
 	private final Font TABLE_FONT = new Font( "Dialog", Font.PLAIN, 12 );
 	
-	public Component getTableCellRendererComponent(JTable table, Object o,
-            boolean isSelected, boolean hasFocus, int rows, int cols) 
+	public Component getTableCellRendererComponent(JTable table, Object value,
+            boolean isSelected, boolean hasFocus, int row, int column) 
     {
       if (table != null)
       {
@@ -36,16 +36,16 @@ public class GTextIconColumnRenderer extends DefaultTableCellRenderer implements
          }
       }
 
-      if (o instanceof GTextIconColumnHeaderBean) 
+      if (value instanceof GTextIconColumnHeaderBean) 
        {
-        GTextIconColumnHeaderBean bean = (GTextIconColumnHeaderBean)o;
+        GTextIconColumnHeaderBean bean = (GTextIconColumnHeaderBean)value;
         setText(bean.getColumnName());
         setIcon(bean.getColumnIcon());
        }
       else 
        {
         // A null value shows as empty text, and any icon from an earlier cell is cleared.
-        setText(  o == null ?  "" : o.toString());
+        setText(  value == null ?  "" : value.toString());
         setIcon(null);
        }
 
