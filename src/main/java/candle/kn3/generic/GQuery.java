@@ -40,12 +40,12 @@ public class GQuery {
      * Create a query that has reference to its parms (that can be retrieved when the query is run), but does not
      *  yet have any
      * @param qName query name as known on the agent
-     * @param ctx finder used to look up the parameter values
+     * @param finder finder used to look up the parameter values
      */
-    public GQuery(String qName, GIParmFinder ctx)
+    public GQuery(String qName, GIParmFinder finder)
     {
       queryName = qName;
-      parmFinder = ctx;
+      parmFinder = finder;
     }
 
     /**
@@ -53,9 +53,9 @@ public class GQuery {
      *  needed is supplied in a two-dimensional string array.
      * @param qName query name as known on the agent
      * @param names array of parameters supplied in the format {{queryVariable,fieldName,qualifier},{a,b,c},...}
-     * @param ctx finder used to look up the parameter values
+     * @param finder finder used to look up the parameter values
      */
-    public GQuery(String qName, String names[][], GIParmFinder ctx)
+    public GQuery(String qName, String names[][], GIParmFinder finder)
     {
       String thisParm[] = null;
 
@@ -63,7 +63,7 @@ public class GQuery {
 
       queryName = qName;
 
-      parmFinder = ctx;
+      parmFinder = finder;
 
       for(int i=0; i< names.length; i++)
       {
@@ -87,9 +87,7 @@ public class GQuery {
     {
      // Each call appends, so a parameter added twice is sent twice, in the order added. Calling
      // this after cleanup() throws a NullPointerException because queryParms is then null.
-     GQueryParm thisParm = new GQueryParm(queryVariable, fieldName, qualifier);
-
-     queryParms.add(thisParm);
+     queryParms.add(new GQueryParm(queryVariable, fieldName, qualifier));
     }
 
     /**
@@ -223,15 +221,15 @@ public class GQuery {
 
      /**
       * create a new parameter for a query
-      * @param VarName name to use for query variable
-      * @param FieldName name of KDS field (need to properly parse if it contains '_' chars)
-      * @param Qualifier string qualifier (most commonly used is from addedQueryParameterQualifier)
+      * @param varName name to use for query variable
+      * @param fieldName name of KDS field (need to properly parse if it contains '_' chars)
+      * @param qualifier string qualifier (most commonly used is from addedQueryParameterQualifier)
       */
-     public GQueryParm(String VarName, String FieldName, String Qualifier)
+     public GQueryParm(String varName, String fieldName, String qualifier)
        {
-         this.varName = VarName;
-         this.qualifier = Qualifier;
-         this.fieldName = FieldName;
+         this.varName = varName;
+         this.qualifier = qualifier;
+         this.fieldName = fieldName;
 
        }
 

@@ -54,7 +54,7 @@ public class GRetriever {
     	 //Get result
     	 Object result = req.getResult();
     	 // The first execute already delivered page 1, so paging continues from page 2.
-    	 int counter = 2;
+    	 int nextPage = 2;
      PBasedTable pbTable = null;
 
      if(!(result instanceof PBasedTable))
@@ -69,10 +69,10 @@ public class GRetriever {
 		   // hasDataForward is asked again after every execute, so the loop ends when the agent
 		   // reports no more pages.
 		   while (req.hasDataForward()) {
-			   req.setCursorToPage(counter);
+			   req.setCursorToPage(nextPage);
 			   req.execute();
 			   result = req.getResult();
-			   counter++;
+			   nextPage++;
 			   // If any page is not a table, the whole result is null and the rows gathered so far
 			   // are dropped.
 			   if(!(result instanceof PBasedTable))
@@ -123,8 +123,7 @@ public class GRetriever {
           attr = (Attribute) table.getColumn(i);
           // Each column must be an Attribute carrying a property under this key. Its string form
           // becomes the column name.
-          Object attrNme = attr.getProperty("-16003");
-          colNames[i] = attrNme.toString();
+          colNames[i] = attr.getProperty("-16003").toString();
          }
        }
 
