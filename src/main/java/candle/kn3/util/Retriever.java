@@ -117,16 +117,16 @@ public class Retriever
 		if (table == null)
 			return null;
 		String[] array = null;
-		int i = table.getColumnCount();
-		if (i > 0)
+		int columnCount = table.getColumnCount();
+		if (columnCount > 0)
 		{
-			array = new String[i];
+			array = new String[columnCount];
 			Attribute attr;
-			for (int j = 0; j < i; j++)
+			for (int j = 0; j < columnCount; j++)
 			{
 				attr = (Attribute) table.getColumn(j);
 				array[j] =
-					(String)attr.getProperty(
+					attr.getProperty(
 						"-16003").toString();
 			}
 		}
@@ -164,10 +164,10 @@ public class Retriever
 		}
 		else
 		{
-			int i = getRowCount(table);
-			int j = getColumnCount(table);
-			if (row < 0 || row >= i || col < 0
-					|| col >= j)
+			int rowCount = getRowCount(table);
+			int columnCount = getColumnCount(table);
+			if (row < 0 || row >= rowCount || col < 0
+					|| col >= columnCount)
 			{
 				return null;
 			}
@@ -184,18 +184,18 @@ public class Retriever
 		else
 		{
 			// Every cell must be non-null, since each is printed through toString().
-			int i = getRowCount(table);
-			int j = getColumnCount(table);
-			String[] na = getColumnNames(table);
-			for (int k = 0; k < j; k++)
+			int rowCount = getRowCount(table);
+			int columnCount = getColumnCount(table);
+			String[] names = getColumnNames(table);
+			for (int k = 0; k < columnCount; k++)
 			{
 				System.out.println("Column[" + k + "] = '"
-						+ na[k] + "'");
+						+ names[k] + "'");
 			}
 			System.out.println("");
-			for (int m = 0; m < i; m++)
+			for (int m = 0; m < rowCount; m++)
 			{
-				for (int n = 0; n < j; n++)
+				for (int n = 0; n < columnCount; n++)
 				{
 					System.out.println("table[" + m + "][" + n
 							+ "] = '"
