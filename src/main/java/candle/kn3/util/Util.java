@@ -225,18 +225,16 @@ public class Util
 		String attr_name_l;
 		Enumeration e_l = row_a.propertyNames();
 		String result_l = "";
-		String colLabel = "";
-		Object objA = null;
+		Object value_l = null;
 
 		while (e_l != null && e_l.hasMoreElements())
 		{
 			attr_name_l = e_l.nextElement().toString();
-			objA = row_a.getProperty(attr_name_l);
+			value_l = row_a.getProperty(attr_name_l);
 
-			colLabel = attr_name_l;
 			// A null value is written as "null", and every pair ends with '|'. For example,
 			// "a:1|b:null|". An empty row gives "".
-			result_l += colLabel + ":" + objA + "|";
+			result_l += attr_name_l + ":" + value_l + "|";
 		}
 
 		return result_l;
@@ -476,9 +474,7 @@ public class Util
 		// Encodes as UTF-8, so each non-ASCII character becomes several bytes before the Base64
 		// step.
 		byte[] b = strArg.getBytes("UTF-8");
-		String strBase64Encrypted = base64Encode(b);
-		
-		return strBase64Encrypted;		
+		return base64Encode(b);
 	}	
 	
 	private static String addBase64Char(
