@@ -163,6 +163,6 @@ public class FormatIPAccessor
 		if( ( val instanceof String ) && ( val != null ) && ( ( ( String ) val ).equals( " " ) ) )
 			val = "0";
 
-		return ((Object)function.exitFunction (val));
+		return function.exitFunction (val);
 	}
 }
