@@ -78,7 +78,6 @@ public class DropHandler extends ActionHandlerAdapter implements Kn3Ids {
 			originNode = Util.getValueFromTableRow(row, Kn3Const.ORIGIN_NODE_COLUMN);
 			actiondef_id = (String)args[0];
 
-			row = (PBasedTable.Row)items[0];
 			// All four known action ids read the same hex connection number column. Any other id
 			// leaves connNum empty.
 			if (actiondef_id.equals("KN3TCN_DROP_ID"))

@@ -67,7 +67,6 @@ public class PingHandler extends ActionHandlerAdapter implements Kn3Ids {
 			PBasedTable.Row row = (PBasedTable.Row)items[0];
 			originNode = Util.getValueFromTableRow(row, Kn3Const.ORIGIN_NODE_COLUMN);
 			actiondef_id = (String)args[0];
-			row = (PBasedTable.Row)items[0];
 			// TCN reads the foreign address, UDP and TCP read the remote IP, and TCL reads the
 			// local IP. Unknown ids give an empty address.
 			if (actiondef_id.equals("KN3TCN_PING_ID")) {
