@@ -271,8 +271,8 @@ public class Kn3LinkFilterDialogHandler
 	/**
 	 * dialogType is static, so this sets the type seen by every instance of this handler.
 	 */
-	public void setDialogType(int dialogType1){
-        dialogType = new Integer(dialogType1);
+	public void setDialogType(int type){
+        dialogType = new Integer(type);
     }
 	
 	// Pair compared and displayed by its first element
