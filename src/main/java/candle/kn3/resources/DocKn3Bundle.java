@@ -2108,7 +2108,7 @@ public class DocKn3Bundle extends ResourceBundle implements Versioned
         if (bundle == null) {
             // The second argument is this class's fully qualified name as a string. It must be
             // kept in step if the class is renamed or moved.
-            bundle = new Bundle("dockn3", "candle.kn3.resources.DocKn3Bundle", BundleManager.getCurrentLocale());
+            bundle = new Bundle(BUNDLE_ID, BUNDLE_NAME, BundleManager.getCurrentLocale());
             BundleManager.addBundle(bundle);
             SingletonManager.add(bundle);
         }
