@@ -332,8 +332,8 @@ public class GDialogUtils
 	    // The combo box must have a selected item; a null selection throws here.
 	    empty = ((JComboBox)component).getSelectedItem().toString().trim().equals("");
 	    break;
-	case 13: // text area
-	    // A text area is judged by its exported value, not by the Swing component's text.
+	case GComponent.COMP_TABLE: // table
+	    // A table is judged by its exported value, not by the Swing component's text.
 	    empty = gc.export().trim().equals("");
 	    break;
 	// Component types not listed count as empty.
