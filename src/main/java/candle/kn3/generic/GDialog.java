@@ -2138,7 +2138,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     for (int i = 0; i < allNodes.getLength(); i++) {
       Node next = allNodes.item(i);
       // Only direct children of the root are read; any other child, including whitespace text
-      // between fields, goes to RestoreOtherFromString.
+      // between fields, goes to restoreOtherFromString.
       if ("FIELD".equalsIgnoreCase(next.getNodeName())) {
         element = (Element)next;
         
@@ -2163,7 +2163,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
         }
       }
       else {
-        RestoreOtherFromString(next);
+        restoreOtherFromString(next);
      }
     }   //   for (int i = 0; i < allNodes.getLength(); i++) {
 
@@ -2172,7 +2172,7 @@ public class GDialog extends DialogAdapter implements KfwIds, GIParmFinder {
     f.exit();
   }
 
-  protected void RestoreOtherFromString(Node next) {
+  protected void restoreOtherFromString(Node next) {
   	return;
   }
 

@@ -161,7 +161,7 @@ public class GDialogUtils
 	}
     } // disablePanel
 
-    public static String getNoneEmptyValues(ArrayList components, String delim) {
+    public static String getNonEmptyValues(ArrayList components, String delim) {
 	String result = "";
 	for (GComponent gc : (ArrayList<GComponent>)components) {
 	    if (!isEmpty(gc))

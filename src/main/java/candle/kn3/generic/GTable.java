@@ -1357,7 +1357,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 	/**
 	 * Returns true only if the row count grew, since addDataRow may reject the row.
 	 */
-	public boolean appenLastRow() {
+	public boolean appendLastRow() {
 		if (table != null) {
 			int rows = getNumberOfRows();
 			this.addLastRow();
@@ -2334,13 +2334,13 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 		if (numberOfMaxGrowableRows > 0) {
 			if (getNumberOfRows() < numberOfMaxGrowableRows)
-				appenLastRow();
+				appendLastRow();
 			else if (thresholdMsg != null && thresholdMsg.trim().length() > 0) {
 				JOptionPane.showMessageDialog(getEditorAt(row, col)
 						.getEditorComponent(), thresholdMsg);
 			}
 		} else {
-			appenLastRow();
+			appendLastRow();
 		}
 
 		makeCellVisible(row, col, null);
@@ -2749,7 +2749,7 @@ public class GTable extends GComponent implements Kn3Ids, FW_Properties {
 
 	private void reconstructTable(int size) {
 		for (int i = 0; i < size; i++) {
-			appenLastRow();
+			appendLastRow();
 		}
 	}
 
