@@ -346,7 +346,6 @@ public class NslookupDialog
 
   public GComponent initCustomizableGComponent(String key)
   {
-    Object[] nullParms = null;
     String META = "initCustomizableGComponent()";
     Function f;
     f = unit.entry(entryOf.Public, META);
@@ -382,7 +381,6 @@ public class NslookupDialog
   {
     final String META = "setDialogParms()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.setDialogParms();
@@ -410,7 +408,6 @@ public class NslookupDialog
   {
     final String META = "setupPanels()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.setupPanels();
@@ -448,7 +445,6 @@ public class NslookupDialog
   {
     final String META = "beforeDisplay()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.beforeDisplay();
@@ -460,7 +456,6 @@ public class NslookupDialog
   {
     final String META = "loadFieldDef()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.loadFieldDef();
@@ -552,7 +547,6 @@ public class NslookupDialog
   {
     final String META = "selectAction()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.selectAction(cmp);
@@ -564,7 +558,6 @@ public class NslookupDialog
   {
     final String META = "issueCommand()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
     //  Wait between polls while the command is still running.
     long sleepTimeIndicator = 400;
@@ -684,7 +677,6 @@ public class NslookupDialog
   {
     final String META = "validateDialog()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     // A failure here returns before the component checks run.
@@ -709,7 +701,6 @@ public class NslookupDialog
   {
     StringBuffer buf = new StringBuffer();
     buf.setLength(0);
-    Object[] nullParms = null;
     final String META = "getStringValue()";
     Function f;
     f = unit.entry(entryOf.Public, META);
@@ -824,7 +815,6 @@ public class NslookupDialog
   {
     final String META = "touchPool()";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     ((GPanel) panels.get(0)).getPool().setCurrentValue("Table", "modified");
@@ -838,7 +828,6 @@ public class NslookupDialog
     final String META = "setDataTargets()";
     Function f;
 
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     super.setDataTargets(dataTargets);
@@ -858,7 +847,6 @@ public class NslookupDialog
   {
     final String META = "isEnabled";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     boolean supported = false;
@@ -889,7 +877,6 @@ public class NslookupDialog
   {
     final String META = "editOK(EditEvent)";
     Function f;
-    Object[] nullParms = null;
 
     // Both buffers are cleared before validation, so pressing OK again never adds to the previous
     // command.
@@ -944,7 +931,6 @@ public class NslookupDialog
   {
     final String META = "editCancel(EditEvent)";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     end();
@@ -955,7 +941,6 @@ public class NslookupDialog
   {
     final String META = "editHelp(EditEvent)";
     Function f;
-    Object[] nullParms = null;
     f = unit.entry(entryOf.Public, META);
 
     HelpManager.loadTopic("kn3.dialog.nslookup", null);

@@ -206,7 +206,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	protected void setDialogParms()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,
 			"setDialogParms()");
 		
@@ -232,7 +231,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	protected void setupPanels()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,
 			"setupPanels()");
 		
@@ -256,7 +254,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 
 	protected void beforeDisplay()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,
 				"beforeDisplay()");
 		
@@ -267,7 +264,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	protected void loadFieldDef()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,
 			"loadFieldDef()");
 		
@@ -399,7 +395,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	}
 	
 	public void selectAction(GComponent gc){
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,"selectAction()");
 		super.selectAction(gc);
 		fn.exit();
@@ -408,7 +403,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	protected void issueCommand(String theCommand)
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public, "issueCommand()");
 		
 
@@ -506,7 +500,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	// If it does not match the selected IPv4/IPv6 option a message is shown.
 	public boolean validateDialog()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,"validateDialog()");
 			
 		if(!super.validateDialog()) {
@@ -563,7 +556,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 		StringBuffer text = new StringBuffer();
 		text.setLength(0);
 		
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public, "getStringValue()");
 		 
 		// The branches below test text-field names under 6, radio-button names under 8 and
@@ -644,7 +636,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	protected void touchPool()
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,"touchPool()");
 		
 		((GPanel)panels.get(0)).getPool().setCurrentValue("Table","modified");
@@ -660,7 +651,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	 */
 	public void setDataTargets(Object[] dataTargets)
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public,"setDataTargets()");
 		
 		super.setDataTargets(dataTargets);
@@ -685,7 +675,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	 */
 	public static boolean canDo(Hashtable<?, ?> context, Object[] targets)
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public, "isEnabled");
 		
 		// User needs VIEW permission
@@ -702,7 +691,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	
 	public void editOK(EditEvent event)
 	{
-		Object[] parms = null;
 		
 		// The command buffers are fields reused across OK clicks, so they are emptied before each
 		// build.
@@ -773,7 +761,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
 	 */
 	public void editCancel(EditEvent event)
 	{
-		Object[] parms = null;
 		Function fn = unit.entry(entryOf.Public, "editCancel(EditEvent)");
 		
 		end();
@@ -785,7 +772,6 @@ public class TracerteDialog extends GDialog implements KfwIds, Kn3Ids, FW_Proper
     */
    public void editHelp(EditEvent event)
    {
-		 Object[] parms = null;
 		 Function fn = unit.entry(entryOf.Public,
 				 "editHelp(EditEvent)");
 		 HelpManager.loadTopic("kn3.dialog.tracerte", null);

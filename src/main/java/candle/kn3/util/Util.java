@@ -51,7 +51,7 @@ public class Util
 		unit = new Unit("Util", "candle.kn3.util",
 				"$Revision: 1.1 $");
 
-	    int i = 0, j = 0x20;
+	    int i = 0;
 		// The four steps fill exactly 26 + 26 + 10 + 2 = 64 slots.
 		for( char c = 'A'; c <= 'Z'; ++c )
 		  charMap[ i++ ] = c;
@@ -190,7 +190,6 @@ public class Util
 		PBasedTable.Row row_a)
 	{
 		String attr_name_l;
-		String result_l = "";
 		// row_a must be non-null. A row with no properties gives an empty array.
 		Enumeration e_l = row_a.propertyNames();
 
