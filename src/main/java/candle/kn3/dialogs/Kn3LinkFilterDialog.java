@@ -104,7 +104,7 @@ public class Kn3LinkFilterDialog extends DialogAdapter implements Kn3Ids
 		okButton = ePanel.getButton (1);
 	  cancelButton = ePanel.getButton (2);
 
-	  // The screen size is captured here and used for centering at line 562.
+	  // The screen size is captured here and used for centering the window below.
 	  Dimension screenSize = dialog.getToolkit().getScreenSize();
 	  
 
